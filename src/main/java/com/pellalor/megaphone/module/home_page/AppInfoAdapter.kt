@@ -1,0 +1,15 @@
+package com.pellalor.megaphone.module.home_page
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pellalor.megaphone.R
+import com.pellalor.megaphone.data.bean.MyAppInfo
+
+/**
+ * Rows use item_dia_app_row, and item changes are compared with the given diffCallback.
+ */
+class AppInfoAdapter(diffCallback: DiffUtil.ItemCallback<MyAppInfo>, itemHolder: AppInfoItemHolder) :
+    CommonAdapter<MyAppInfo>(19, 476, diffCallback, itemHolder, null) {
+
+    override fun getLayoutId(): Int = R.layout.item_dia_app_row
+}

@@ -1,0 +1,57 @@
+package com.pellalor.megaphone.module.login
+
+import android.os.Bundle
+import android.widget.TextView
+import backhome.BackHomeAdHelper
+import com.welsalia.base.util.d_2
+import com.welsalia.common.data.bean.LoginChannel
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.pellalor.megaphone.databinding.ActivityNewLoginBinding
+import com.pellalor.megaphone.module.mine.MineFragment
+
+/**
+ * Login screen that reuses the base login flow with this screen's layout and ad helper.
+ */
+class NewLoginActivity : AhzyLoginActivity<ActivityNewLoginBinding>() {
+
+    override fun q(savedInstanceState: Bundle?) {
+        super.q(savedInstanceState)
+        BackHomeAdHelper.attach(this)
+        BackHomeAdHelper.load(this)
+        n().setPage(this)
+        n().setViewModel(s())
+    }
+
+    override fun v(): TextView {
+        return n().tvUser
+    }
+
+    companion object {
+        const val TYPE_DEFAULT = 0
+
+        fun launchLogin(fragment: MineFragment) {
+
+
+            val type = TYPE_DEFAULT //默认登录类型
+            val loginTypeList = listOf(
+                LoginChannel.WECHAT,
+                LoginChannel.QQ
+            ) //默认登录方式
+
+            // The list is a fixed two-entry literal, so this throw only matters if later edits
+            // leave it empty.
+            if (loginTypeList.isEmpty()) {
+                throw Exception("loginTypeList must not empty")
+            }
+
+            d_2(fragment)
+                .apply {
+                    c = 1102
+                    // Channels travel as enum names, so renaming a LoginChannel constant changes
+                    // what the login screen receives.
+                    b("login_channel_list", loginTypeList.map { it.name })
+                }
+                .startActivity(NewLoginActivity::class.java, null)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.pellalor.megaphone.module.mine
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.d_2
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.efs.sdk.base.newsharedpreferences.SharedPreferencesUtils
+import com.pellalor.megaphone.databinding.FragmentMineBinding
+import com.pellalor.megaphone.module.mine.vip.MemberFragment
+import com.pellalor.megaphone.util.getMusicPlayerPackages
+import nativead.NativeAdHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MineFragment : AhzyMineFragment() {
+
+    private val viewModel by viewModel<MineViewModel>()
+    private lateinit var prefs: SharedPreferences
+ /**
+  * Lazy, so requireActivity() is called only when an ad is first bound; it throws if the fragment
+  * is detached by then.
+  */
+ private val adHelper by lazy { NativeAdHelper(requireActivity()) }
+    override fun k(view: View, savedInstanceState: Bundle?) {
+        super.k(view, savedInstanceState)
+(h() as FragmentMineBinding).setLifecycleOwner(this)
+        (h() as FragmentMineBinding).setPage(this)
+        (h() as FragmentMineBinding).viewModel = viewModel
+
+        // Without an activity, the same "myPrefs" file name is opened through requireContext(),
+        // which throws if no context is attached.
+        prefs = activity?.getSharedPreferences("myPrefs", Context.MODE_PRIVATE)
+            ?: SharedPreferencesUtils.getSharedPreferences(requireContext(), "myPrefs")
+
+        // The native ad is bound only when the "inter_ad_mine_native" switch is on; otherwise
+        // adHelper is never created.
+        if (com.welsalia.common.util.a_2.a("inter_ad_mine_native")  ) {
+            adHelper.bindAd((h() as FragmentMineBinding).adContainer)
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        viewModel?.apply {
+            // Cleared before refilling so each resume replaces the player list instead of
+            // appending duplicates.
+            appList.clear()  // 清空数据
+            val apps = getMusicPlayerPackages(q)
+            appList.addAll(apps)
+        }
+
+    }
+
+    override fun r() {
+        val fragmentClass = MemberFragment::class.java
+        // 打开会员页
+        d_2.a(d_2(this), fragmentClass)
+    }
+
+    override fun o(): BaseViewModel = viewModel
+
+    override fun q(): TextView = TextView(requireContext())
+
+}

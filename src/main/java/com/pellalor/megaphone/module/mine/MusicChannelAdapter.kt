@@ -1,0 +1,26 @@
+package com.pellalor.megaphone.module.mine
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.c
+import com.pellalor.megaphone.data.bean.MyAppInfo
+
+/**
+ * Adapter for MyAppInfo rows in the music channel dialog; rows are compared through the supplied
+ * DiffUtil callback.
+ */
+class MusicChannelAdapter(
+    itemCallback: DiffUtil.ItemCallback<MyAppInfo>,
+    adapterListener: c
+) : CommonAdapter<MyAppInfo>(
+    // 数据绑定变量 id
+    19,
+    476,
+    itemCallback,
+    adapterListener,
+    null
+) {
+
+    // 列表项布局
+    override fun i(): Int = 2131493042
+}

@@ -1,0 +1,29 @@
+package com.pellalor.megaphone.util;
+
+import android.media.session.MediaController;
+import android.media.session.MediaSessionManager;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+public final class MediaSessionsListener
+    implements MediaSessionManager.OnActiveSessionsChangedListener {
+  public final MediaControllerService service;
+  public MediaSessionsListener(MediaControllerService service) {
+    this.service = service;
+  }
+  @Override
+  public final void onActiveSessionsChanged(@Nullable List<MediaController> controllers) {
+    // With an empty list the body never runs, so the service keeps its previous controllers.
+    for (MediaController controller : controllers) {
+      controller.getPackageName();
+      // Locks this listener, so the assignment and the update from one callback do not interleave
+      // with those of another callback.
+      synchronized (this) {
+        service.controllers = controllers;
+        service.updateControllers();
+      }
+    }
+  }
+}
