@@ -234,8 +234,8 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ClickListenerBinder.bindClick(this.ivCheckbox, viewModelOnClickAgreeAndroidViewViewOnClickListener);
-            ViewBindingUtils.bindVisible(this.mboundView1, viewModelChannelContainsW);
-            ViewBindingUtils.bindVisible(this.mboundView2, viewModelChannelContainsQ);
+            ViewBindingUtils.setVisible(this.mboundView1, viewModelChannelContainsW);
+            ViewBindingUtils.setVisible(this.mboundView2, viewModelChannelContainsQ);
         }
         // The two click callbacks never change, so they are bound only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -243,7 +243,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
             ClickListenerBinder.bindClick(this.mboundView2, mCallback13);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingUtils.bindClickAction(this.mboundView4, pageOnMineClickBackKotlinJvmFunctionsFunction0);
+            ViewBindingUtils.setOnClick(this.mboundView4, pageOnMineClickBackKotlinJvmFunctionsFunction0);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 import com.qq.e.R;
 
-import bindingadapter.ViewBindingUtils;
+import viewadapter.ViewBindingUtils;
 
 public class DialogPermissionTipBindingImpl extends DialogPermissionTipBinding {
 

@@ -7,8 +7,6 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.BaseBundle
 import android.os.Build
-import android.support.v4.media.b_2
-import android.support.v4.media.f_2
 import android.text.TextUtils
 import android.util.SparseIntArray
 import android.view.View
@@ -39,10 +37,11 @@ import com.pellalor.megaphone.BR
 import com.pellalor.megaphone.R
 import com.pellalor.megaphone.module.home_page.HomePageFragment
 import com.pellalor.megaphone.module.home_page.HomePageViewModel
-import com.pellalor.megaphone.module.home_page.MusicChannelAdCallback
-import com.pellalor.megaphone.module.home_page.NextSongAdCallback
-import com.pellalor.megaphone.module.home_page.PlayingStatusAdCallback
-import com.pellalor.megaphone.module.home_page.PreviousSongAdCallback
+import com.pellalor.megaphone.module.home_page.LaunchMusicAppAction
+import com.pellalor.megaphone.module.home_page.NoOpCallbackFour
+import com.pellalor.megaphone.module.home_page.NoOpCallbackOne
+import com.pellalor.megaphone.module.home_page.NoOpCallbackThree
+import com.pellalor.megaphone.module.home_page.NoOpCallbackTwo
 import com.pellalor.megaphone.module.home_page.RecordAudioGrantedCallback
 import com.pellalor.megaphone.util.isNotificationListenerEnabled
 import com.pellalor.megaphone.widge.KnobView
@@ -108,7 +107,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 			// The ad is requested before the media command, and it is requested even when
 			// notification access is missing.
 			if (AdConfigUtils.isAdEnabled("inter_ad_home_click")) {
-				value.showInterstitialAd("inter_ad_home_click", NextSongAdCallback.INSTANCE)
+				value.showInterstitialAd("inter_ad_home_click", NoOpCallbackOne)
 			}
 			// Media sessions are reached only with notification listener access. Without it, the
 			// click does nothing beyond the ad.
@@ -143,11 +142,11 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 		override operator fun invoke() {
 			val value = this.value!!
 			if (AdConfigUtils.isAdEnabled("inter_ad_home_click")) {
-				value.showInterstitialAd("inter_ad_home_click", PlayingStatusAdCallback.INSTANCE)
+				value.showInterstitialAd("inter_ad_home_click", NoOpCallbackTwo)
 			}
 			if (isNotificationListenerEnabled(value.requireContext())) {
 				// A null isPlaying counts as not playing, so the click sends play.
-				val areEqual = value.getViewModel().isPlaying.value == true
+				val areEqual = value.viewModel.isPlaying.value == true
 				val service = value.mediaControllerService
 				if (areEqual) {
 					for (controller in service.mediaControllers) {
@@ -178,7 +177,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 		override operator fun invoke() {
 			val value = this.value!!
 			if (AdConfigUtils.isAdEnabled("inter_ad_home_click")) {
-				value.showInterstitialAd("inter_ad_home_click", PreviousSongAdCallback.INSTANCE)
+				value.showInterstitialAd("inter_ad_home_click", NoOpCallbackThree)
 			}
 			if (isNotificationListenerEnabled(value.requireContext())) {
 				val service = value.mediaControllerService
@@ -216,10 +215,10 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 				CommonLib.beforePermissionRequest(CommonLib.INSTANCE)
 				val dialogInitializer = PermissionDialogInitializer(value)
 				val dialog = CommonDialog()
-				dialog.y = 10.0f
-				dialog.j(0.2f)
+				dialog.verticalMargin = 10.0f
+				dialog.dimAmount = 0.2f
 				dialog.u = 1.0f
-				dialog.l(0.8f)
+				dialog.width = 0.8f
 				dialog.k(17)
 				dialog.h(true)
 				dialog.i(true)
@@ -229,7 +228,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 				dialogInitializer.invoke(dialog)
 				// This replaces whatever dialog PermissionDialogHolder held before.
 				PermissionDialogHolder.dialog = dialog
-				dialog.m(value)
+				dialog.show(value)
 			}
 			// This is null when the fragment is detached. In that case no request is made,
 			// although the dialog above may already be showing.
@@ -316,8 +315,8 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 								}
 								for (permission in allPermissions) {
 									if (!PermissionUtils.containsPermission(permission, knownPermissions)) {
-										val message = f_2.a("The ", permission,
-												" is not a dangerous permission or special permission, please do not request dynamically")
+										val message = "The " + permission +
+												" is not a dangerous permission or special permission, please do not request dynamically"
 										throw IllegalArgumentException(message)
 									}
 								}
@@ -451,9 +450,9 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 								var index = 0
 								while (true) {
 									if (index >= activities.size) {
-										val message = f_2.a("No activity registered supportsPictureInPicture attribute, please register \n<activity android:name=\"",
-												foundActivity!!.javaClass.name.replace(foundActivity.packageName, ""),
-												"\" android:supportsPictureInPicture=\"true\" > in AndroidManifest.xml")
+										val message = "No activity registered supportsPictureInPicture attribute, please register \n<activity android:name=\"" +
+												foundActivity!!.javaClass.name.replace(foundActivity.packageName, "") +
+												"\" android:supportsPictureInPicture=\"true\" > in AndroidManifest.xml"
 										throw IllegalArgumentException(message)
 									}
 									if ((activities[index] as ManifestInfo.ActivityInfo).supportsPictureInPicture) {
@@ -494,21 +493,21 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 									// Int.MAX_VALUE means the entry has no maxSdkVersion, so the
 									// attribute is left out of the suggested XML.
 									if (info.maxSdkVersion != Int.MAX_VALUE) {
-										maxSdkAttribute = android.support.v4.media.c.c(StringBuilder("android:maxSdkVersion=\""),
-												info.maxSdkVersion, "\" ")
+										maxSdkAttribute = "android:maxSdkVersion=\"" +
+												info.maxSdkVersion + "\" "
 									} else {
 										maxSdkAttribute = ""
 									}
 									val builder = StringBuilder("If your app doesn't use ")
 									builder.append(info.name)
 									builder.append(" to get physical location, please change the <uses-permission android:name=\"")
-									androidx.room.i_2.c(builder, info.name, "\" ", maxSdkAttribute,
-											"/> node in the manifest file to <uses-permission android:name=\"")
-									androidx.room.i_2.c(builder, info.name,
-											"\" android:usesPermissionFlags=\"neverForLocation\" ", maxSdkAttribute,
-											"/> node, if your app need use ")
-									val message = b_2.a(builder, info.name,
-											" to get physical location, also need to add android.permission.ACCESS_FINE_LOCATION permissions")
+									builder.append(info.name).append("\" ").append(maxSdkAttribute)
+											.append("/> node in the manifest file to <uses-permission android:name=\"")
+									builder.append(info.name)
+											.append("\" android:usesPermissionFlags=\"neverForLocation\" ").append(maxSdkAttribute)
+											.append("/> node, if your app need use ")
+									val message = builder.append(info.name)
+											.append(" to get physical location, also need to add android.permission.ACCESS_FINE_LOCATION permissions").toString()
 									throw IllegalArgumentException(message)
 								}
 							}
@@ -674,7 +673,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 				}
 			}
 			if (AdConfigUtils.isAdEnabled("inter_ad_home_click")) {
-				value.showInterstitialAd("inter_ad_home_click", MusicChannelAdCallback.INSTANCE)
+				value.showInterstitialAd("inter_ad_home_click", NoOpCallbackFour)
 			}
 		}
 		
@@ -841,7 +840,8 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 		var recordAudioPermissionAction: Function0Impl1? = null
 		var nextSongAction: Function0Impl2? = null
 		var previousSongAction: Function0Impl3? = null
-		// The mask 40 is page (8) plus invalidateAll (32). With a null page, all four actions stay
+		var launchMusicAppAction: LaunchMusicAppAction? = null
+		// The mask 40 is page (8) plus invalidateAll (32). With a null page, all the actions stay
 		// null and are passed as null listeners below, replacing the earlier ones.
 		if ((dirtyFlags and 40L) != 0L && page != null) {
 			if (this.playPauseAction == null) {
@@ -860,6 +860,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 				this.previousSongAction = Function0Impl3()
 			}
 			previousSongAction = this.previousSongAction!!.setValue(page)
+			launchMusicAppAction = LaunchMusicAppAction(page)
 		}
 		var playingStatusDrawable: Drawable? = null
 		var mboundView2Background: Drawable? = null
@@ -905,7 +906,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 			if ((dirtyFlags and 50L) != 0L) {
 				val liveDataReinforceLoudness: LiveData<Int>?
 				if (model != null) {
-					liveDataReinforceLoudness = model.reinforceLoudness
+					liveDataReinforceLoudness = model.knobLevel
 				} else {
 					liveDataReinforceLoudness = null
 				}
@@ -958,7 +959,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 			if ((dirtyFlags and 52L) != 0L) {
 				val liveDataSystemLoudnessPercent: LiveData<Int>?
 				if (model != null) {
-					liveDataSystemLoudnessPercent = model.systemLoudnessPercent
+					liveDataSystemLoudnessPercent = model.volumePercent
 				} else {
 					liveDataSystemLoudnessPercent = null
 				}
@@ -1023,13 +1024,15 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 		if ((dirtyFlags and 49L) != 0L) {
 			ImageViewBindingAdapter.setImageDrawable(this.ivPlayingStatus, playingStatusDrawable)
 		}
-		// The same mask as the action setup above. The play/pause, previous, next and microphone
+		// The same mask as the action setup above. The play/pause, previous, next, microphone and card
 		// views always change together.
 		if ((dirtyFlags and 40L) != 0L) {
 			ViewBindingUtils.setOnClick(this.ivPlayingStatus, playPauseAction)
 			ViewBindingUtils.setOnClick(this.mboundView11, previousSongAction)
 			ViewBindingUtils.setOnClick(this.mboundView13, nextSongAction)
 			ViewBindingUtils.setOnClick(this.mboundView14, recordAudioPermissionAction)
+			// The now-playing card opens the chosen music player.
+			ViewBindingUtils.setOnClick(this.mboundView1, launchMusicAppAction)
 		}
 		// Only the volume presets are redrawn here. The loudness presets have their own mask
 		// below.

@@ -18,6 +18,8 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import callback.ClickCallback
+import clickadapter.ClickListenerBinder
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.ActivityPayJob
 import com.welsalia.common.PayHelper
@@ -32,12 +34,10 @@ import com.welsalia.common.module.mine.vip.VipPayCallback
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.pellalor.megaphone.module.mine.vip.MemberFragment
 import com.pellalor.megaphone.module.mine.vip.MenberViewModel
-import g4.ClickListenerBinder
-import j.ViewBindingUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import n3.ClickCallback
 import org.koin.java.KoinJavaComponent
+import viewadapter.ViewBindingUtils
 
 class FragmentMemberBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
     FragmentMemberBinding(component, view, 3,
@@ -271,9 +271,9 @@ class FragmentMemberBindingImpl private constructor(component: DataBindingCompon
         if ((dirtyFlags and 0x20L) != 0L) {
                 // Fixed callbacks read mPage and mViewModel when clicked, so they are attached
                 // once on a full rebind and need no rebinding when those change.
-                ClickListenerBinder.setClickListener(this.boundView1, callback1)
-                ClickListenerBinder.setClickListener(this.boundView2, callback2)
-                ClickListenerBinder.setClickListener(this.boundView4, callback3)
+                ClickListenerBinder.bindClick(this.boundView1, callback1)
+                ClickListenerBinder.bindClick(this.boundView2, callback2)
+                ClickListenerBinder.bindClick(this.boundView4, callback3)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
                 ViewBindingAdapter.setBackground(this.boundView2, wePayBackground)
@@ -288,7 +288,7 @@ class FragmentMemberBindingImpl private constructor(component: DataBindingCompon
                 ViewBindingUtils.setVisible(this.boundView4, payChannelEnableListContainsPayChannelALIPAY, 4)
         }
         if ((dirtyFlags and 0x28L) != 0L) {
-                ClickListenerBinder.setClickListener(this.boundView6, pageOnClickPayListener)
+                ClickListenerBinder.bindClick(this.boundView6, pageOnClickPayListener)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
                 AhzyVipViewModel.bindGoodPrice(this.boundView7, goodInfo, null)

@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.concurrent.futures.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -19,7 +18,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import colorbinding.ColorBindingAdapter
-import viewbinding.ViewBindingUtils
+import viewadapter.ViewBindingUtils
 
 /**
  * Binds one GoodInfoWrap to eight views. The dirty bits are 0x1 when the select flag changed, 0x2
@@ -215,7 +214,7 @@ class ItemGoodBindingImpl @JvmOverloads constructor(
             bottomCopy_Empty = bottomCopy?.isEmpty() ?: false
             // For example, originalPrice 99 gives "¥99". With no goodInfo the template yields
             // "¥null".
-            originalPrice = a_2.b("¥$originalPriceTemp", "")
+            originalPrice = "¥$originalPriceTemp"
             isBottomCopy_Show = !bottomCopy_Empty
 
             angleCopy_Show = !angleCopy_Empty

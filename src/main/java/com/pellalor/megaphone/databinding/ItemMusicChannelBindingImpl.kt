@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.pellalor.megaphone.MyApplication
 import com.pellalor.megaphone.data.bean.MyAppInfo
-import viewbinding.ViewBindingUtils
+import viewadapter.ViewBindingUtils
 
 /**
  * Binds a MyAppInfo to an icon, a label and a selection mark. The dirty bits are 0x2 for a new

@@ -1,5 +1,6 @@
 package com.pellalor.megaphone.util
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -12,7 +13,7 @@ import logging.Logger
 
 /**
  * Keeps input order; names that are not installed are logged and skipped, so the result may be
- * shorter. Only the package equal to MyApplication.targetApp is marked selected.
+ * shorter. Only the package equal to MyApplication.musicChannelPackage is marked selected.
  */
 fun getInstalledAppInfos(context: Context,installedPackageName: ArrayList<String>): ArrayList<MyAppInfo> {
     val packageManager = context.packageManager
@@ -31,7 +32,7 @@ fun getInstalledAppInfos(context: Context,installedPackageName: ArrayList<String
             icon = it.applicationInfo.loadIcon(packageManager)
             label = packageManager.getApplicationLabel(it.applicationInfo).toString()
             packageName = it.applicationInfo.packageName
-            select = packageName== MyApplication.targetApp
+            isSelect = packageName== MyApplication.musicChannelPackage
         }
         finelist.add(myAppInfo)
     }
@@ -80,4 +81,15 @@ fun isNotificationListenerEnabled(context: Context?) : Boolean{
         return flat.contains(packageName)
     }
     return false
+}
+
+/**
+ * Opens the notification-listener settings; outside an Activity it starts in a new task.
+ */
+fun Context.openSetting() {
+    val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
+    if (this !is Activity) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+    startActivity(intent)
 }

@@ -20,7 +20,7 @@ class MyForegroundService : Service(), VolumeMonitor.VolumeListener {
     override fun onCreate() {
         super.onCreate()
         volumeChangeObserver = VolumeMonitor(this)
-        volumeChangeObserver.volumeListener = this
+        volumeChangeObserver.listener = this
         volumeChangeObserver.registerReceiver()
 
         // Notification channels exist only from Android O; this id must match the one used in

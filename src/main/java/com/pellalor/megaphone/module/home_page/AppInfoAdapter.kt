@@ -4,12 +4,13 @@ import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pellalor.megaphone.R
 import com.pellalor.megaphone.data.bean.MyAppInfo
+import listener.ItemClickListener
 
 /**
- * Rows use item_dia_app_row, and item changes are compared with the given diffCallback.
+ * Rows use item_music_channel, and item changes are compared with the given diffCallback.
  */
-class AppInfoAdapter(diffCallback: DiffUtil.ItemCallback<MyAppInfo>, itemHolder: AppInfoItemHolder) :
+class AppInfoAdapter(diffCallback: DiffUtil.ItemCallback<MyAppInfo>, itemHolder: ItemClickListener<MyAppInfo>) :
     CommonAdapter<MyAppInfo>(19, 476, diffCallback, itemHolder, null) {
 
-    override fun getLayoutId(): Int = R.layout.item_dia_app_row
+    override fun getLayoutId(): Int = R.layout.item_music_channel
 }

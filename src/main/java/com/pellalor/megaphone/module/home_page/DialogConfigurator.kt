@@ -14,10 +14,10 @@ class DialogConfigurator(
      * Sets the tips layout first, then gives the action and the fragment to TipsDialogBinder.
      */
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.o(R.layout.dialog_tips)
-        dialog.l(0.85f)
-        dialog.y = 0.0f
-        dialog.j(0.5f)
-        dialog.D = TipsDialogBinder(action, fragment)
+        dialog.type = R.layout.dialog_tips
+        dialog.width = 0.85f
+        dialog.verticalMargin = 0.0f
+        dialog.dimAmount = 0.5f
+        dialog.convertListener = TipsDialogBinder(action, fragment)
     }
 }

@@ -15,7 +15,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.view.View
 import androidx.annotation.RequiresApi
-import androidx.core.app.o0_2
+import androidx.core.content.ContextCompat
 import com.welsalia.base.util.FragmentLauncher
 import com.welsalia.common.PermissionDialogHelper
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -35,7 +35,7 @@ import com.pellalor.megaphone.util.isNotificationListenerEnabled
 import com.rainy.dialog.bindDialog
 import com.rainy.dialog.bottomDialog
 import kotlinx.coroutines.Job
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 /**
@@ -48,13 +48,13 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     lateinit var sharedPref: SharedPreferences
 
-    private var job: Job? = null
+    var job: Job? = null
 
-    private var loudnessEnhancer: LoudnessEnhancer? = null
+    var loudnessEnhancer: LoudnessEnhancer? = null
 
-    lateinit var volumeReceiver: VolumeReceiver
+    lateinit var volumeReceiver: VolumeChangeReceiver
 
-    lateinit var metadataReceiver: MetadataReceiver
+    lateinit var metadataReceiver: MediaInfoReceiver
 
     lateinit var playingStatusReceiver: PlayingStatusReceiver
 
@@ -83,7 +83,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        topBar?.l("")
+        topBar?.setTitle("")
 
         // 注册观察者到生命周期
         lifecycle.addObserver(loginObserver)
@@ -95,16 +95,16 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             activity?.getSharedPreferences("myPrefs", Context.MODE_PRIVATE) ?: SharedPreferencesUtils.getSharedPreferences(requireContext(), "myPrefs")
 
         //注册广播接收器
-        volumeReceiver = VolumeReceiver(this)
+        volumeReceiver = VolumeChangeReceiver(this)
         requireContext().registerReceiver(volumeReceiver, IntentFilter("VOLUME_CHANGED"))
 
         // The foreground service is started only on API 26 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val serviceIntent = Intent(requireContext(), MyForegroundService::class.java)
-            o0_2.h(requireContext(), serviceIntent)
+            ContextCompat.startForegroundService(requireContext(), serviceIntent)
         }
 
-        metadataReceiver = MetadataReceiver(this)
+        metadataReceiver = MediaInfoReceiver(this)
         requireContext().registerReceiver(metadataReceiver, IntentFilter("MY_METADATA_UPDATE"))
 
         playingStatusReceiver = PlayingStatusReceiver(this)
@@ -121,7 +121,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         //监听音量变化
         viewModel.isRecording.observe(
             viewLifecycleOwner,
-            LiveDataObserver(VolumeChangeCallback(this))
+            LiveDataObserver(RecordPermissionCallback(this))
         )
 
         //移动进度条监听
@@ -130,7 +130,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         //系统音量变化进度条监听
         val bitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_knob)
         mViewBinding.custKnob.setIndicatorBitmap(bitmap)
-        mViewBinding.custKnob.setOnProgressChangedListener(KnobProgressListener(this))
+        mViewBinding.custKnob.setOnProgressChangedListener(KnobChangeListener(this))
 
         //获取最大音量和当前音量比例
         viewModel.maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
@@ -141,18 +141,18 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         //设置媒体通道
         val channel = sharedPref.getString("music_channel", "").toString()
-        MyApplication.musicChannel = channel
+        MyApplication.musicChannelPackage = channel
 
         //已安装媒体应用的Package值
         loadInstalledApps()
 
         //回home页面半屏
         if (AdConfigUtils.isAdEnabled("inter_ad_back_home")) {
-            showInterstitialAd("inter_ad_home", BackHomeAdHelper)
+            showInterstitialAd("inter_ad_home", NoOpAction)
         }
         //home页面原生
         if (AdConfigUtils.isAdEnabled("inter_ad_home_native")) {
-            nativeAdHelper.show(mViewBinding.adContainer)
+            nativeAdHelper.bindAd(mViewBinding.adContainer)
         }
     }
 
@@ -205,7 +205,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     fun bindMediaService() {
         if (isNotificationListenerEnabled(requireContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val serviceIntent = Intent(requireContext(), MediaControllerService::class.java)
-            o0_2.h(requireContext(), serviceIntent)
+            ContextCompat.startForegroundService(requireContext(), serviceIntent)
             requireContext().bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
         }
     }
@@ -229,7 +229,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      * The click interstitial is requested before any gating, so it shows even when the member page
      * is opened instead.
      */
-    fun onVolumeSelected(progress: Int) {
+    fun setReinforceLoudness(progress: Int) {
         //点击区域展示插屏广告
         if (AdConfigUtils.isAdEnabled("inter_ad_home_click")) {
             showInterstitialAd(
@@ -295,7 +295,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     fun loadInstalledApps() {
         // Cleared first so repeated loads do not duplicate packages.
         viewModel.installedApps.clear()
-        viewModel.installedApps.addAll(requireContext().getMusicPlayerPackages())
+        viewModel.installedApps.addAll(getMusicPlayerPackages(requireContext()))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -304,11 +304,11 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         if (resultCode == Activity.RESULT_CANCELED && !AdConfigUtils.isVip()) {
             //打开VIP弹窗
             bindDialog {
-                type = R.layout.dialog_vip_popup
+                type = R.layout.dialog_reward
                 width = 0.85F
                 verticalMargin = 0.0F
                 dimAmount = 0.5F
-                convertListener = VolumeDialogAction(this@HomePageFragment)
+                convertListener = RewardDialogBinder(this@HomePageFragment)
             }.show(this@HomePageFragment)
         }
     }
@@ -321,7 +321,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         loudnessEnhancer?.setEnabled(false)
     }
 
-    fun setVolumeWithAd(progress: Int) {
+    fun setSystemLoudnessPercent(progress: Int) {
         //点击区域展示插屏广告
         if (AdConfigUtils.isAdEnabled("inter_ad_home_click")) {
             showInterstitialAd(
@@ -333,14 +333,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     // 显示弹窗
-    fun showDialog() {
+    fun showMusicAppList() {
         //获取已安装应用信息
-        val appInfos = requireContext().getInstalledAppInfos(viewModel.installedApps)
+        val appInfos = getInstalledAppInfos(requireContext(), viewModel.installedApps)
         bottomDialog {
-            type = R.layout.fragment_dialog_bottom
+            type = R.layout.dialog_music_channel
             width = 0.0F
             dimAmount = 0.5F
-            convertListener = AppListDialogAction(this, this@HomePageFragment, appInfos)
+            convertListener = MusicChannelDialogBinder(this, this@HomePageFragment, appInfos)
         }.show(this)
     }
 

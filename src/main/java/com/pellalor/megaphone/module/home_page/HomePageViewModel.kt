@@ -54,7 +54,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
   // 存储安装的音乐App信息
   @JvmField
-  val installedApps: ArrayList<Any?> = ArrayList()
+  val installedApps: ArrayList<String> = ArrayList()
 
   // 音量百分比liveData
   @JvmField
@@ -67,4 +67,8 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
   // 录音状态liveData
   @JvmField
   val isRecording: MutableLiveData<Boolean> = MutableLiveData(false)
+
+  // 播放状态liveData
+  @JvmField
+  val isPlaying: MutableLiveData<Boolean> = MutableLiveData(false)
 }

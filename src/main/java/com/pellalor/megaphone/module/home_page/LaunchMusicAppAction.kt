@@ -12,12 +12,12 @@ import com.umeng.commonsdk.utils.UMUtils
  */
 class LaunchMusicAppAction(private val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
-        val targetApp = MyApplication.selectedMusicPackage
+        val targetApp = MyApplication.musicChannelPackage
         // An empty package means nothing is selected. Show the installed-app list, or the no-app
         // message when the list is empty.
         if (targetApp.isEmpty()) {
             if (fragment.viewModel.installedApps.isEmpty()) {
-                k.d_2.d(fragment, "暂未发现音乐app哦，快去下载吧~")
+                toast.ToastHelper.show(fragment, "暂未发现音乐app哦，快去下载吧~")
             } else {
                 fragment.showMusicAppList()
             }
@@ -43,17 +43,17 @@ class LaunchMusicAppAction(private val fragment: HomePageFragment) : () -> Unit 
                     // Set even when startActivity threw above.
                     fragment.viewModel.hasLaunchedApp = true
                 } else {
-                    com.rainy.dialog.b_2.b(PermissionTipDialogConfigurer(fragment))
-                        .h(fragment)
+                    com.rainy.dialog.bottomDialog(PermissionTipDialogConfigurer(fragment))
+                        .show(fragment)
                 }
             } else {
-                k.d_2.d(fragment, "音乐软件不存在，请更换~")
-                // The selected package is not installed. fragment.update() runs through the view
+                toast.ToastHelper.show(fragment, "音乐软件不存在，请更换~")
+                // The selected package is not installed. loadInstalledApps() runs through the view
                 // model, and the trailing block re-checks installedApps to show the list or the
                 // no-app message.
-                com.welsalia.base.coroutine.a_2.c(BaseViewModel.c(fragment.viewModel) { fragment.update() }) {
+                com.welsalia.base.coroutine.a_2.c(BaseViewModel.c(fragment.viewModel) { fragment.loadInstalledApps() }) {
                     if (fragment.viewModel.installedApps.isEmpty()) {
-                        k.d_2.d(fragment, "暂未发现音乐app哦，快去下载吧~")
+                        toast.ToastHelper.show(fragment, "暂未发现音乐app哦，快去下载吧~")
                     } else {
                         fragment.showMusicAppList()
                     }

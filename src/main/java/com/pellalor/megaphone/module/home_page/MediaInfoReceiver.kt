@@ -22,16 +22,16 @@ class MediaInfoReceiver(private val fragment: HomePageFragment) : BroadcastRecei
         if (fragment.viewModel.lastDuration != duration) {
             Glide.with(fragment.requireContext())
                 .load(newBitmap)
-                .into(fragment.binding.ivAvatar)
+                .into(fragment.mViewBinding.ivAvatar)
             fragment.viewModel.lastDuration = duration
         }
 
-        fragment.binding.tvContent.visibility = View.VISIBLE
-        fragment.binding.tvNull.visibility = View.GONE
-        fragment.binding.tvLyrics.text = title
-        fragment.binding.tvLyrics.isSelected = true
+        fragment.mViewBinding.tvContent.visibility = View.VISIBLE
+        fragment.mViewBinding.tvNull.visibility = View.GONE
+        fragment.mViewBinding.tvLyrics.text = title
+        fragment.mViewBinding.tvLyrics.isSelected = true
         // Keeps the text between the first and second hyphen, so "A-B-C" shows "B".
-        fragment.binding.tvSinger.text = if (artist.contains('-')) {
+        fragment.mViewBinding.tvSinger.text = if (artist.contains('-')) {
             artist.split("-")[1]
         } else {
             artist

@@ -1,6 +1,7 @@
 package com.pellalor.megaphone.module.home_page
 
 import android.app.Dialog
+import android.content.SharedPreferences
 import android.view.View
 import androidx.core.content.edit
 import com.pellalor.megaphone.MyApplication
@@ -11,7 +12,7 @@ import listener.ItemClickListener
  * 音乐通道列表项点击监听器，选择音乐播放通道后持久化并关闭对话框。
  */
 class MusicChannelClickListener(
-    private val fragment: HomePageFragment,
+    private val prefs: SharedPreferences,
     private val dialog: Dialog?
 ) : ItemClickListener<MyAppInfo> {
 
@@ -20,7 +21,7 @@ class MusicChannelClickListener(
         // The in-memory value is set before saving, so the stored preference matches it.
         MyApplication.musicChannelPackage = item.packageName.toString()
         // core-ktx edit defaults to commit = false, so the write is applied asynchronously.
-        fragment.sharedPref.edit {
+        prefs.edit {
             putString("music_channel", MyApplication.musicChannelPackage)
         }
         dialog?.dismiss()

@@ -25,7 +25,7 @@ class MusicChannelDialogBinder(
         // An empty appInfoList shows an empty list with nothing to choose.
         binding.recyclerView.adapter = AppInfoAdapter(
             ListHelper.getSimpleItemCallback<MyAppInfo>(),
-            MusicChannelClickListener(fragment, dialog)
+            MusicChannelClickListener(fragment.sharedPref, dialog)
         ).also { it.submitList(appInfoList) }
         (binding.recyclerView.adapter as CommonAdapter<MyAppInfo>).notifyDataSetChanged()
 

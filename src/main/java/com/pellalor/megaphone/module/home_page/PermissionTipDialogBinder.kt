@@ -2,6 +2,7 @@ package com.pellalor.megaphone.module.home_page
 
 import android.app.Dialog
 import com.pellalor.megaphone.databinding.DialogPermissionTipBinding
+import com.pellalor.megaphone.util.openSetting
 
 /**
  * 权限提示对话框绑定器，设置关闭、设置跳转和放弃按钮的点击事件。
@@ -20,7 +21,7 @@ class PermissionTipDialogBinder(
         // Settings opens first and the dialog is dismissed afterwards. Nothing records whether the
         // permission was granted.
         binding.tvTurning.setOnClickListener {
-            fragment.baseContext.openSetting()
+            fragment.requireContext().openSetting()
             dialog?.dismiss()
         }
         // Quit only dismisses, the same as close. No choice is saved.

@@ -19,10 +19,10 @@ class PermissionTipDialogConfigurer(
     /** @param dialog 待配置的底部对话框 */
     override fun invoke(dialog: CommonBottomDialog<DialogPermissionTipBinding>) {
         // This layout must match DialogPermissionTipBinding, the type the binder is given.
-        dialog.layoutId = R.layout.dialog_permission_tip
-        dialog.u = 0f
-        dialog.s = 0.5f
+        dialog.type = R.layout.dialog_permission_tip
+        dialog.width = 0f
+        dialog.dimAmount = 0.5f
         // isShow and title are fixed, so every dialog built here shows "权限请求" with isShow false.
-        dialog.y = PermissionTipDialogBinder(isShow, title, fragment)
+        dialog.convertListener = PermissionTipDialogBinder(isShow, title, fragment)
     }
 }

@@ -1,6 +1,6 @@
 package com.pellalor.megaphone.module.home_page
 
-import com.rainy.dialog.b_2
+import com.rainy.dialog.bindDialog
 
 /**
  * 检查是否已弹出过首次提示，若否则弹出提示对话框，否则按请求码执行请求。
@@ -16,19 +16,19 @@ class PopFirstLaunchAction(
         // this prompt back on the next call.
         if (!popFirst) {
             // 首次启动，显示提示对话框
-            b_2.a(DialogConfigurator(ResetVolumeAction(fragment), fragment))
-                .m(fragment)
+            bindDialog(DialogConfigurator(ResetVolumeAction(fragment), fragment))
+                .show(fragment)
         } else {
             // 没有待处理的请求码时使用默认请求码 76
-            val requestCode = if (fragment.state().pendingRequestCode == 0) {
+            val requestCode = if (fragment.viewModel.savedVolume == 0) {
                 76
             } else {
-                fragment.state().pendingRequestCode
+                fragment.viewModel.savedVolume
             }
-            fragment.launchRequest(requestCode)
+            fragment.applyLoudness(requestCode)
             // The pending code is cleared after launching, so the next call uses 76 again unless a
             // new code is set.
-            fragment.state().pendingRequestCode = 0
+            fragment.viewModel.savedVolume = 0
         }
     }
 }

@@ -34,8 +34,8 @@ class RecordPermissionCallback(private val fragment: HomePageFragment) : (Boolea
                         } else {
                             Random.nextInt(0, 74)
                         }
-                        fragment.binding.verticalProgressBar1.progress = fragment.viewModel.randomLevel
-                        fragment.binding.verticalProgressBar2.progress = fragment.viewModel.randomLevel
+                        fragment.mViewBinding.verticalProgressBar1.progress = fragment.viewModel.randomLevel
+                        fragment.mViewBinding.verticalProgressBar2.progress = fragment.viewModel.randomLevel
                         // One step every 80 ms, about 12 updates a second, on the main thread.
                         delay(80)
                     }
@@ -43,8 +43,8 @@ class RecordPermissionCallback(private val fragment: HomePageFragment) : (Boolea
             } else {
                 fragment.job?.cancel()
                 // When not recording, both bars are shown full.
-                fragment.binding.verticalProgressBar1.progress = 100
-                fragment.binding.verticalProgressBar2.progress = 100
+                fragment.mViewBinding.verticalProgressBar1.progress = 100
+                fragment.mViewBinding.verticalProgressBar2.progress = 100
             }
         }
     }

@@ -17,7 +17,7 @@ class VolumeChangeReceiver(private val fragment: HomePageFragment) : BroadcastRe
                 // Integer division truncates: volume 7 of max 15 gives 46 percent.
                 fragment.viewModel.volumePercent.value = newVolume * 100 / maxVolume
                 if (!fragment.viewModel.isUserDragging) {
-                    fragment.binding.moveSeekbarZoom.setProgress(fragment.viewModel.volumePercent.value!!)
+                    fragment.mViewBinding.moveSeekbarZoom.setProgress(fragment.viewModel.volumePercent.value!!)
                 }
             }
         }

@@ -2,8 +2,8 @@ package com.pellalor.megaphone.module.login
 
 import android.os.Bundle
 import android.widget.TextView
-import backhome.BackHomeAdHelper
-import com.welsalia.base.util.d_2
+import util.BackHomeAdHelper
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.pellalor.megaphone.databinding.ActivityNewLoginBinding
@@ -16,8 +16,8 @@ class NewLoginActivity : AhzyLoginActivity<ActivityNewLoginBinding>() {
 
     override fun q(savedInstanceState: Bundle?) {
         super.q(savedInstanceState)
-        BackHomeAdHelper.attach(this)
-        BackHomeAdHelper.load(this)
+        BackHomeAdHelper.init(this)
+        BackHomeAdHelper.preload(this)
         n().setPage(this)
         n().setViewModel(s())
     }
@@ -44,7 +44,7 @@ class NewLoginActivity : AhzyLoginActivity<ActivityNewLoginBinding>() {
                 throw Exception("loginTypeList must not empty")
             }
 
-            d_2(fragment)
+            IntentStarter.create(fragment)
                 .apply {
                     c = 1102
                     // Channels travel as enum names, so renaming a LoginChannel constant changes

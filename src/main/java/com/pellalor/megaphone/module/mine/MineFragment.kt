@@ -6,19 +6,20 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.FragmentLauncher
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.efs.sdk.base.newsharedpreferences.SharedPreferencesUtils
 import com.pellalor.megaphone.databinding.FragmentMineBinding
 import com.pellalor.megaphone.module.mine.vip.MemberFragment
+import com.pellalor.megaphone.util.getInstalledAppInfos
 import com.pellalor.megaphone.util.getMusicPlayerPackages
 import nativead.NativeAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 
     private val viewModel by viewModel<MineViewModel>()
-    private lateinit var prefs: SharedPreferences
+    lateinit var prefs: SharedPreferences
  /**
   * Lazy, so requireActivity() is called only when an ad is first bound; it throws if the fragment
   * is detached by then.
@@ -37,7 +38,7 @@ class MineFragment : AhzyMineFragment() {
 
         // The native ad is bound only when the "inter_ad_mine_native" switch is on; otherwise
         // adHelper is never created.
-        if (com.welsalia.common.util.a_2.a("inter_ad_mine_native")  ) {
+        if (com.welsalia.common.util.AdConfigUtils.isAdEnabled("inter_ad_mine_native")  ) {
             adHelper.bindAd((h() as FragmentMineBinding).adContainer)
         }
     }
@@ -49,7 +50,7 @@ class MineFragment : AhzyMineFragment() {
             // Cleared before refilling so each resume replaces the player list instead of
             // appending duplicates.
             appList.clear()  // 清空数据
-            val apps = getMusicPlayerPackages(q)
+            val apps = getInstalledAppInfos(q, getMusicPlayerPackages(q))
             appList.addAll(apps)
         }
 
@@ -58,7 +59,7 @@ class MineFragment : AhzyMineFragment() {
     override fun r() {
         val fragmentClass = MemberFragment::class.java
         // 打开会员页
-        d_2.a(d_2(this), fragmentClass)
+        FragmentLauncher(this).startFragment(fragmentClass)
     }
 
     override fun o(): BaseViewModel = viewModel

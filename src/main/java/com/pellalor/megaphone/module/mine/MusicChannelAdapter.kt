@@ -22,5 +22,5 @@ class MusicChannelAdapter(
 ) {
 
     // 列表项布局
-    override fun i(): Int = 2131493042
+    override fun getLayoutId(): Int = 2131493042
 }

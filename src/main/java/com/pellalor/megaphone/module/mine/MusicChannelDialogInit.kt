@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.c
+import com.pellalor.megaphone.R
 import com.pellalor.megaphone.data.bean.MyAppInfo
 import com.pellalor.megaphone.databinding.DialogMusicChannelBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -19,11 +20,11 @@ class MusicChannelDialogInit(
     override fun invoke(dialog: CommonBottomDialog<DialogMusicChannelBinding>) {
 
         // 弹窗布局
-        dialog.z.setValue(dialog, CommonBottomDialog.A[0], 2131493026)
-        dialog.u = 0f
-        dialog. s = 0.5f
+        dialog.type = R.layout.dialog_music_channel
+        dialog.width = 0f
+        dialog. dimAmount = 0.5f
         // Runs with the bound dialog view, and the list is built again each time this runs.
-        dialog.y = { binding, musicDialog ->
+        dialog.convertListener = { binding, musicDialog ->
             // RecyclerView 初始化
             binding. recyclerView.layoutManager = LinearLayoutManager(dialog.requireContext())
             binding.recyclerView.adapter = MusicChannelAdapter(

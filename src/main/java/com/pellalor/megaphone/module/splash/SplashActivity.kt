@@ -68,6 +68,7 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     override fun jumpToHome() {
+        timer.cancel()
         // Home is opened only when the splash is not paused; finish() runs in both cases.
         if (!isPaused) {
             progress = 100
@@ -80,4 +81,8 @@ class SplashActivity : AhzySplashActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }

@@ -8,7 +8,7 @@ import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.pellalor.megaphone.R
 import com.pellalor.megaphone.databinding.FragmentMemberBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.BackHomeAdHelper
 import util.DimenUtil
 

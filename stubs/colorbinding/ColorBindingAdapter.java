@@ -1,0 +1,13 @@
+// Stands in for the in-house text colour binding adapter: a "#RRGGBB" string as the text colour (null: unchanged).
+package colorbinding;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+public class ColorBindingAdapter {
+    public static void setTextColor(TextView view, String color) {
+        if (color != null) {
+            view.setTextColor(Color.parseColor(color));
+        }
+    }
+}

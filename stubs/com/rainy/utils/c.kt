@@ -1,0 +1,10 @@
+// Stand-in for the rainy utils' application-context holder (com.rainy.utils, not served by any registry).
+package com.rainy.utils
+
+import android.content.Context
+
+object c {
+    /** The application context; MyApplication.onCreate sets it. */
+    @JvmStatic
+    lateinit var a: Context
+}

@@ -1,0 +1,14 @@
+// Stand-in for the permission library's grant checker (XXPermissions family, not served by any registry).
+package permissions
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+
+object PermissionChecker {
+
+    /** True when every permission of the list is granted to the app. */
+    @JvmStatic
+    fun isGranted(context: Context, permissions: List<String>): Boolean =
+            permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+}

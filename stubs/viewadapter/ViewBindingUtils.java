@@ -1,0 +1,45 @@
+// Stands in for the in-house view binding adapters: visibility, a click that runs a Function0, and image loading.
+package viewadapter;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class ViewBindingUtils {
+    /** Shown when visible, else gone. */
+    public static void setVisible(View view, boolean visible) {
+        setVisible(view, visible, View.GONE);
+    }
+
+    public static void setVisible(View view, boolean visible, int hidden) {
+        view.setVisibility(visible ? View.VISIBLE : hidden);
+    }
+
+    /** A click runs the action; a null action leaves the view without a listener. */
+    public static void setOnClick(View view, final Function0<Unit> action) {
+        if (action == null) {
+            view.setOnClickListener(null);
+        } else {
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    action.invoke();
+                }
+            });
+        }
+    }
+
+    /** Loads the url with Glide, showing the placeholder until then; without a url, the placeholder. */
+    public static void loadImage(ImageView view, String url, Drawable placeholder) {
+        if (url == null) {
+            view.setImageDrawable(placeholder);
+        } else {
+            Glide.with(view).load(url).placeholder(placeholder).into(view);
+        }
+    }
+}
