@@ -33,7 +33,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
             Logger.d("no splash ad; placements not loaded: " + configs.joinToString { it.placementId })
             onAdLoadFailed()
             // A short wait, so the splash progress shows before the jump.
-            handler.postDelayed({ jumpToHome() }, JUMP_DELAY_MS)
+            handler.postDelayed({ jumpToHome() }, 1500)
         }
     }
 
@@ -50,9 +50,5 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
         super.onDestroy()
-    }
-
-    companion object {
-        const val JUMP_DELAY_MS = 1500L
     }
 }

@@ -14,7 +14,7 @@ class GoodInfo(
     val renewalScene: String?
 ) {
     companion object {
-        fun fromJson(o: JSONObject) = GoodInfo(
+        internal fun fromJson(o: JSONObject) = GoodInfo(
             o.optString("name"), o.getString("price"), o.optString("originalPrice"),
             o.optString("angleCopy"), o.optString("bottomCopy"), o.optString("memberType"),
             o.optBoolean("isAlipayRenewal"), o.optString("renewalScene")

@@ -87,6 +87,6 @@ abstract class AhzyLoginActivity<B : ViewDataBinding> : AppCompatActivity() {
     }
 
     companion object {
-        const val EXTRA_CHANNELS = "login_channel_list"
+        private const val EXTRA_CHANNELS = "login_channel_list"
     }
 }

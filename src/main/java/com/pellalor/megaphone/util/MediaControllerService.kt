@@ -81,6 +81,12 @@ class MediaControllerService : NotificationListenerService() {
             .build()
         // Started with startForegroundService, so it must go to the foreground.
         startForeground(2, notification)
+        // The home tab starts the service each time it resumes; the listener may be running since
+        // long before, so tell the tab what plays now.
+        controllers.forEach {
+            sendMetadata(it.metadata)
+            sendPlayingStatus(it.playbackState)
+        }
         return START_STICKY
     }
 
