@@ -1,6 +1,5 @@
 package com.pellalor.megaphone.home
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
@@ -9,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.pellalor.megaphone.TestScreens
 import com.pellalor.megaphone.module.home_page.HomePageFragment
-import com.pellalor.megaphone.util.MediaControllerService
 import com.pellalor.megaphone.util.MyForegroundService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -25,8 +23,6 @@ object HomeSteps {
     /** Home with listener access; the media service's bind gets the real service's binder. */
     fun homeWithAccess(): HomePageFragment {
         TestScreens.grantListenerAccess()
-        val media = Robolectric.buildService(MediaControllerService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaControllerService::class.java), media.onBind(Intent()))
         return TestScreens.home().second
     }
 

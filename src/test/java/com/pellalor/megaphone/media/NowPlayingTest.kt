@@ -1,8 +1,6 @@
 package com.pellalor.megaphone.media
 
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.media.MediaMetadata
 import android.media.session.ISessionController
 import android.media.session.MediaController
@@ -24,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,10 +72,7 @@ class NowPlayingTest {
      * granted; the tab binds it and asks for it to start, which the test hands on.
      */
     private fun homeWithService(): Pair<HomeTabActivity, HomePageFragment> {
-        TestScreens.grantListenerAccess()
-        val service = Robolectric.buildService(MediaControllerService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaControllerService::class.java),
-            service.get().onBind(Intent(app, MediaControllerService::class.java)))
+        val service = TestScreens.grantListenerAccess()
         val home = TestScreens.home()
         val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }
         assertTrue(MediaControllerService::class.java.name in started.toList())
