@@ -1,4 +1,4 @@
-// Stands in for the in-house text colour binding adapter: a "#RRGGBB" string as the text colour (null: unchanged).
+// Stands in for the in-house text colour binding adapter: a "#RRGGBB" string as the text colour.
 package colorbinding;
 
 import android.graphics.Color;
@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 public class ColorBindingAdapter {
     public static void setTextColor(TextView view, String color) {
-        if (color != null) {
-            view.setTextColor(Color.parseColor(color));
-        }
+        view.setTextColor(Color.parseColor(color));
     }
 }

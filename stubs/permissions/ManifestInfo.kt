@@ -3,7 +3,8 @@ package permissions
 
 class ManifestInfo {
     var application: ApplicationInfo? = null
-    var usesSdk: UsesSdkInfo? = null
+    /** Left null: the PackageManager tells minSdkVersion only from API 24, where the caller reads it itself. */
+    val usesSdk: UsesSdkInfo? = null
     val permissions = ArrayList<PermissionInfo>()
     val activities = ArrayList<ActivityInfo>()
     val services = ArrayList<ServiceInfo>()

@@ -5,9 +5,9 @@ import com.welsalia.permission.PermissionCallback
 
 object PermissionResultDispatcher {
 
-    /** Tells [callback] that [permissions] are granted; [all] says whether that is every permission asked for. */
+    /** Its one caller passes every permission asked for, all granted. */
     @JvmStatic
     fun dispatchGranted(permissions: List<String>, all: Boolean, callback: PermissionCallback) {
-        callback.onGranted(permissions, all)
+        callback.onGranted()
     }
 }

@@ -14,38 +14,25 @@ object PermissionUtils {
     fun containsPermission(permission: String, permissions: List<String>): Boolean =
             permissions.any { equalsPermission(it, permission) }
 
-    /** The app's manifest as the PackageManager knows it, or null when it cannot be read. */
+    /** The app's manifest as the PackageManager knows it. */
     @JvmStatic
-    fun parseManifest(context: Context): ManifestInfo? {
-        val packageInfo = try {
-            context.packageManager.getPackageInfo(context.packageName,
-                    PackageManager.GET_PERMISSIONS or PackageManager.GET_ACTIVITIES or PackageManager.GET_SERVICES)
-        } catch (e: PackageManager.NameNotFoundException) {
-            e.printStackTrace()
-            return null
-        }
+    fun parseManifest(context: Context): ManifestInfo {
+        val packageInfo = context.packageManager.getPackageInfo(context.packageName,
+                PackageManager.GET_PERMISSIONS or PackageManager.GET_ACTIVITIES or PackageManager.GET_SERVICES)
         val manifest = ManifestInfo()
-        val names = packageInfo.requestedPermissions ?: emptyArray()
-        val flags = packageInfo.requestedPermissionsFlags
-        for ((index, name) in names.withIndex()) {
+        for ((index, name) in packageInfo.requestedPermissions.withIndex()) {
             // The manifest's usesPermissionFlags reach the PackageManager only as neverForLocation.
-            val usesFlags = if (flags != null && index < flags.size) flags[index] and ManifestInfo.PermissionInfo.NEVER_FOR_LOCATION_FLAG else 0
+            val usesFlags = packageInfo.requestedPermissionsFlags[index] and ManifestInfo.PermissionInfo.NEVER_FOR_LOCATION_FLAG
             // The PackageManager drops entries whose maxSdkVersion is below this system, and does not tell the others'.
             manifest.permissions.add(ManifestInfo.PermissionInfo(name, Int.MAX_VALUE, usesFlags))
         }
-        packageInfo.activities?.forEach {
+        packageInfo.activities.forEach {
             manifest.activities.add(ManifestInfo.ActivityInfo(supportsPictureInPicture(it)))
         }
-        packageInfo.services?.forEach {
+        packageInfo.services.forEach {
             manifest.services.add(ManifestInfo.ServiceInfo(it.permission))
         }
-        val applicationInfo = packageInfo.applicationInfo
-        if (applicationInfo != null) {
-            manifest.application = ManifestInfo.ApplicationInfo(Build.VERSION.SDK_INT >= 29 && applicationInfo.hasRequestedLegacyExternalStorage())
-            if (Build.VERSION.SDK_INT >= 24) {
-                manifest.usesSdk = ManifestInfo.UsesSdkInfo(applicationInfo.minSdkVersion)
-            }
-        }
+        manifest.application = ManifestInfo.ApplicationInfo(Build.VERSION.SDK_INT >= 29 && packageInfo.applicationInfo.hasRequestedLegacyExternalStorage())
         return manifest
     }
 

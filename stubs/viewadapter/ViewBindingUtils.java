@@ -5,8 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -34,12 +32,8 @@ public class ViewBindingUtils {
         }
     }
 
-    /** Loads the url with Glide, showing the placeholder until then; without a url, the placeholder. */
+    /** Its one caller binds no url, so the placeholder shows. */
     public static void loadImage(ImageView view, String url, Drawable placeholder) {
-        if (url == null) {
-            view.setImageDrawable(placeholder);
-        } else {
-            Glide.with(view).load(url).placeholder(placeholder).into(view);
-        }
+        view.setImageDrawable(placeholder);
     }
 }

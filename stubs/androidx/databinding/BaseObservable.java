@@ -4,37 +4,20 @@ package androidx.databinding;
 import java.util.ArrayList;
 
 public class BaseObservable implements Observable {
-    private transient ArrayList<OnPropertyChangedCallback> mCallbacks;
+    private final ArrayList<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 
     @Override
-    public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        if (mCallbacks == null) {
-            mCallbacks = new ArrayList<>();
-        }
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         mCallbacks.add(callback);
     }
 
     @Override
-    public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        if (mCallbacks != null) {
-            mCallbacks.remove(callback);
-        }
-    }
-
-    /** Tells every callback that all properties changed (property id 0). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        mCallbacks.remove(callback);
     }
 
     public void notifyPropertyChanged(int fieldId) {
-        ArrayList<OnPropertyChangedCallback> callbacks;
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-            callbacks = new ArrayList<>(mCallbacks);
-        }
-        for (OnPropertyChangedCallback callback : callbacks) {
+        for (OnPropertyChangedCallback callback : mCallbacks) {
             callback.onPropertyChanged(this, fieldId);
         }
     }

@@ -4,21 +4,15 @@ package androidx.databinding;
 public class ObservableBoolean extends BaseObservable {
     private boolean mValue;
 
-    public ObservableBoolean() {
-    }
-
-    public ObservableBoolean(boolean value) {
-        mValue = value;
-    }
-
     public boolean get() {
         return mValue;
     }
 
+    /** A change tells every callback that all properties changed (property id 0). */
     public void set(boolean value) {
         if (value != mValue) {
             mValue = value;
-            notifyChange();
+            notifyPropertyChanged(0);
         }
     }
 }

@@ -15,28 +15,21 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    /**
-     * The root view's tag key for its binding. Its type byte is 0, which aapt never gives, so it
-     * meets no resource id of the app or its libraries; View.setTag(int) accepts it (package 0x7f).
-     */
+    /** The root view's tag key for its binding: type byte 0, which aapt never gives an id. */
     private static final int BINDING_TAG_KEY = 0x7f000001;
 
     private final View mRoot;
     private final FieldListener[] mLocalFieldListeners;
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private LifecycleOwner mLifecycleOwner;
-    private LifecycleEventObserver mOnStartListener;
     private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
     /** Set while a LiveData is being observed, whose first onChanged arrives synchronously. */
     private boolean mInLiveDataRegisterObserver;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
-            synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
-            }
+            mPendingRebind = false;
             // An owner that is not started yet runs the bindings on ON_START.
             if (isStarted()) {
                 executePendingBindings();
@@ -63,35 +56,18 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    /** Runs the pending bindings now; a call made while they run asks for another pass instead. */
     public void executePendingBindings() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
+        if (hasPendingBindings()) {
             executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
         }
     }
 
     /** Schedules one pass on the main thread; nothing runs before the lifecycle owner is started. */
     protected void requestRebind() {
-        if (!isStarted()) {
-            return;
-        }
-        synchronized (this) {
-            if (mPendingRebind) {
-                return;
-            }
+        if (isStarted() && !mPendingRebind) {
             mPendingRebind = true;
+            mUiHandler.post(mRebindRunnable);
         }
-        mUiHandler.post(mRebindRunnable);
     }
 
     private boolean isStarted() {
@@ -103,70 +79,39 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mLifecycleOwner;
     }
 
-    /** LiveData is observed only with an owner; a new owner takes over every registered LiveData. */
+    /** The owner that bound LiveData is observed with; it is set before the first pass runs. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
         mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = new LifecycleEventObserver() {
-                    @Override
-                    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                        if (event == Lifecycle.Event.ON_START) {
-                            executePendingBindings();
-                        }
-                    }
-                };
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_START) {
+                    executePendingBindings();
+                }
             }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
-        for (FieldListener listener : mLocalFieldListeners) {
-            if (listener != null && listener.target instanceof LiveData) {
-                listener.unregister();
-                listener.register(listener.target);
-            }
-        }
+        });
     }
 
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
         mInLiveDataRegisterObserver = true;
         try {
-            return updateLocalField(localFieldId, liveData);
+            return updateRegistration(localFieldId, liveData);
         } finally {
             mInLiveDataRegisterObserver = false;
         }
     }
 
-    protected boolean updateRegistration(int localFieldId, Observable observable) {
-        return updateLocalField(localFieldId, observable);
-    }
-
-    protected boolean updateRegistration(int localFieldId, ObservableList<?> observable) {
-        return updateLocalField(localFieldId, observable);
-    }
-
-    /** Points a local field at a new object: the old one is no longer followed, null follows nothing. */
-    private boolean updateLocalField(int localFieldId, Object target) {
+    /** Points a local field at an Observable or ObservableList (null: none); false when it is already there. */
+    protected boolean updateRegistration(int localFieldId, Object target) {
         FieldListener listener = mLocalFieldListeners[localFieldId];
         if (listener == null) {
-            if (target == null) {
-                return false;
-            }
             listener = new FieldListener(localFieldId);
             mLocalFieldListeners[localFieldId] = listener;
-        } else if (listener.target == target) {
+        }
+        if (listener.target == target) {
             return false;
         }
-        listener.unregister();
-        listener.target = null;
-        if (target != null) {
-            listener.register(target);
-        }
+        listener.follow(target);
         return true;
     }
 
@@ -189,13 +134,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     static ViewDataBinding getBinding(View view) {
-        return view == null ? null : (ViewDataBinding) view.getTag(BINDING_TAG_KEY);
+        return (ViewDataBinding) view.getTag(BINDING_TAG_KEY);
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                (DataBindingComponent) bindingComponent);
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
@@ -205,7 +149,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
+        mapBindings(root, bindings, viewsWithIds);
         return bindings;
     }
 
@@ -213,40 +157,31 @@ public abstract class ViewDataBinding extends BaseObservable {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
-            mapBindings(root, bindings, viewsWithIds, true);
+            mapBindings(root, bindings, viewsWithIds);
         }
         return bindings;
     }
 
     /**
-     * Puts each view of the tree in its slot: a root tagged "layout/<name>_<n>", a view tagged
-     * "binding_<n>", else a view whose id viewsWithIds lists. The first view for a slot wins; a view
-     * that already has a binding is skipped with its children.
+     * Puts each view of the tree in its slot: a view tagged "layout/<name>_<n>" or "binding_<n>"
+     * in slot n, else a view whose id viewsWithIds lists.
      */
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (getBinding(view) != null) {
-            return;
-        }
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds) {
         Object tag = view.getTag();
         int index = -1;
         if (tag instanceof String) {
             String text = (String) tag;
-            if (isRoot && text.startsWith("layout")) {
-                index = Integer.parseInt(text.substring(text.lastIndexOf('_') + 1));
-            } else if (text.startsWith("binding_")) {
-                index = Integer.parseInt(text.substring("binding_".length()));
-            }
-        }
-        if (index < 0 && viewsWithIds != null && view.getId() > 0) {
+            index = Integer.parseInt(text.substring(text.lastIndexOf('_') + 1));
+        } else if (viewsWithIds != null) {
             index = viewsWithIds.get(view.getId(), -1);
         }
-        if (index >= 0 && bindings[index] == null) {
+        if (index >= 0) {
             bindings[index] = view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds);
             }
         }
     }
@@ -263,9 +198,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         private final Observable.OnPropertyChangedCallback mPropertyCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (sender == target) {
-                    changed(propertyId);
-                }
+                changed(propertyId);
             }
         };
 
@@ -301,28 +234,23 @@ public abstract class ViewDataBinding extends BaseObservable {
             mLocalFieldId = localFieldId;
         }
 
+        /** Stops following the old target and follows the new one. */
         @SuppressWarnings("unchecked")
-        void register(Object newTarget) {
-            target = newTarget;
-            if (newTarget instanceof LiveData) {
-                if (mLifecycleOwner != null) {
-                    ((LiveData<Object>) newTarget).observe(mLifecycleOwner, this);
-                }
-            } else if (newTarget instanceof ObservableList) {
-                ((ObservableList<?>) newTarget).addOnListChangedCallback(mListCallback);
-            } else {
-                ((Observable) newTarget).addOnPropertyChangedCallback(mPropertyCallback);
-            }
-        }
-
-        @SuppressWarnings("unchecked")
-        void unregister() {
+        void follow(Object newTarget) {
             if (target instanceof LiveData) {
                 ((LiveData<Object>) target).removeObserver(this);
             } else if (target instanceof ObservableList) {
                 ((ObservableList<?>) target).removeOnListChangedCallback(mListCallback);
             } else if (target != null) {
                 ((Observable) target).removeOnPropertyChangedCallback(mPropertyCallback);
+            }
+            target = newTarget;
+            if (newTarget instanceof LiveData) {
+                ((LiveData<Object>) newTarget).observe(mLifecycleOwner, this);
+            } else if (newTarget instanceof ObservableList) {
+                ((ObservableList<?>) newTarget).addOnListChangedCallback(mListCallback);
+            } else if (newTarget != null) {
+                ((Observable) newTarget).addOnPropertyChangedCallback(mPropertyCallback);
             }
         }
 

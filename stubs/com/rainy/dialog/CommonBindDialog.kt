@@ -10,22 +10,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 /** A [CommonDialog] whose layout [type] is inflated as a binding and handed to [convertListener]. */
-open class CommonBindDialog : CommonDialog() {
+class CommonBindDialog : CommonDialog() {
+
+    var type: Int = 0
 
     /** Called with the layout's binding (of the type the listener declares) and the dialog. */
     var convertListener: Function2<*, Dialog, Unit>? = null
 
-    private var binding: ViewDataBinding? = null
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, type, container, false)
-        this.binding = checkNotNull(binding) { "layout $type is not a data-binding layout" }
-        return binding.root
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        DataBindingUtil.inflate<ViewDataBinding>(inflater, type, container, false).root
 
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (convertListener as ((ViewDataBinding, Dialog) -> Unit)?)?.invoke(binding!!, requireDialog())
+        (convertListener as ((ViewDataBinding, Dialog) -> Unit)?)?.invoke(DataBindingUtil.getBinding(view)!!, requireDialog())
     }
 }

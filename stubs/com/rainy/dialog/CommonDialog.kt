@@ -13,14 +13,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 
 /**
- * A dialog showing layout [type], or, with type 0, an empty container that [viewListener] fills.
- * Its window takes [width] of the screen width (0: as wide as its content), [dimAmount],
+ * A dialog whose empty container [viewListener] fills.
+ * Its window takes [width] of the screen width, [dimAmount],
  * the gravity from [k], moved [verticalMargin] dp from it, and the cancel flags from [h] and [i].
  */
 open class CommonDialog : DialogFragment() {
-
-    /** The content layout id. */
-    var type: Int = 0
 
     /** Called with the content view and the dialog once the content exists. */
     var viewListener: ((View, Dialog) -> Unit)? = null
@@ -57,7 +54,7 @@ open class CommonDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        if (type != 0) inflater.inflate(type, container, false) else FrameLayout(requireContext())
+        FrameLayout(requireContext())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -72,7 +69,7 @@ open class CommonDialog : DialogFragment() {
         val window = dialog.window ?: return
         val metrics = resources.displayMetrics
         window.attributes = window.attributes.also {
-            it.width = if (width > 0) (metrics.widthPixels * width).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
+            it.width = (metrics.widthPixels * width).toInt()
             it.height = ViewGroup.LayoutParams.WRAP_CONTENT
             it.gravity = gravity
             it.y = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, verticalMargin, metrics).toInt()

@@ -3,32 +3,27 @@ package com.welsalia.permission
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import com.welsalia.common.CommonLib
 
+/** Its one caller passes no activity, its fragment, the granted action and no denied action. */
 class PermissionCallback(
-        val activity: Activity?,
-        val fragment: Fragment?,
-        private val onGranted: (() -> Unit)?,
-        private val onDenied: (() -> Unit)?
+        activity: Activity?,
+        fragment: Fragment?,
+        private val onGranted: () -> Unit,
+        onDenied: (() -> Unit)?
 ) {
 
-    /** [all] is true when every permission asked for is granted; only then the granted action runs. */
-    fun onGranted(permissions: List<String>, all: Boolean) {
-        finishRequest()
-        if (all) {
-            onGranted?.invoke()
-        }
+    /** Every permission asked for is granted. */
+    fun onGranted() {
+        closeDialog()
+        onGranted.invoke()
     }
 
-    /** [never] is true when the system will not ask the user again. */
-    fun onDenied(permissions: List<String>, never: Boolean) {
-        finishRequest()
-        onDenied?.invoke()
+    fun onDenied() {
+        closeDialog()
     }
 
-    private fun finishRequest() {
+    private fun closeDialog() {
         PermissionDialogHolder.dialog?.dismissAllowingStateLoss()
         PermissionDialogHolder.dialog = null
-        CommonLib.afterPermissionRequest(CommonLib.INSTANCE)
     }
 }

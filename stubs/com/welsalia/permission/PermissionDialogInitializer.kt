@@ -8,11 +8,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.rainy.dialog.CommonDialog
 
-class PermissionDialogInitializer(val fragment: Fragment) : (CommonDialog) -> Unit {
+class PermissionDialogInitializer(fragment: Fragment) : (CommonDialog) -> Unit {
 
     override fun invoke(dialog: CommonDialog) {
-        // No layout: CommonDialog hands its empty container to viewListener.
-        dialog.type = 0
+        // With no layout type, CommonDialog hands its empty container to viewListener.
         dialog.viewListener = { container, _ ->
             val text = TextView(container.context)
             val padding = (20 * container.resources.displayMetrics.density).toInt()

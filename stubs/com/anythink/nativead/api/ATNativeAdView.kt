@@ -5,8 +5,4 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-class ATNativeAdView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+class ATNativeAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)

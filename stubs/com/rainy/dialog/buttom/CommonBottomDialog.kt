@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * A bottom sheet showing layout [type] as binding [B], handed to [convertListener]; its window
  * takes [width] of the screen width (0: the full width) and [dimAmount].
  */
-open class CommonBottomDialog<B : ViewDataBinding> : BottomSheetDialogFragment() {
+class CommonBottomDialog<B : ViewDataBinding> : BottomSheetDialogFragment() {
 
     var type: Int = 0
     var width: Float = 0f
@@ -24,17 +24,12 @@ open class CommonBottomDialog<B : ViewDataBinding> : BottomSheetDialogFragment()
     /** Called with the layout's binding and the dialog. */
     var convertListener: ((B, Dialog) -> Unit)? = null
 
-    private var binding: B? = null
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<B>(inflater, type, container, false)
-        this.binding = checkNotNull(binding) { "layout $type is not a data-binding layout" }
-        return binding.root
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        DataBindingUtil.inflate<B>(inflater, type, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        convertListener?.invoke(binding!!, requireDialog())
+        convertListener?.invoke(DataBindingUtil.getBinding(view)!!, requireDialog())
     }
 
     override fun onStart() {

@@ -22,13 +22,13 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
             a_2(vm.viewModelScope, vm.viewModelScope.async(Dispatchers.IO, block = block))
 
         @JvmStatic
-        fun showLoading(vm: BaseViewModel?) {
-            vm?.loading?.postValue(true)
+        fun showLoading(vm: BaseViewModel) {
+            vm.loading.postValue(true)
         }
 
         @JvmStatic
-        fun hideLoading(vm: BaseViewModel?) {
-            vm?.loading?.postValue(false)
+        fun hideLoading(vm: BaseViewModel) {
+            vm.loading.postValue(false)
         }
     }
 }

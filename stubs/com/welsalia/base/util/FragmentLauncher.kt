@@ -8,12 +8,8 @@ class FragmentLauncher(private val fragment: Fragment) {
 
     fun startFragment(cls: Class<out Fragment>) {
         IntentStarter.create(fragment).apply {
-            c = REQUEST_CODE
+            c = 1001
             b(FragmentContainerActivity.EXTRA_FRAGMENT_CLASS, cls.name)
         }.startActivity(FragmentContainerActivity::class.java)
-    }
-
-    companion object {
-        const val REQUEST_CODE = 1001
     }
 }

@@ -6,13 +6,12 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-/** The same [spacing] (px) around and between the cells of a grid (one column for other layouts). */
+/** The same [spacing] (px) around and between the cells of a grid. */
 class GridSpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
-        if (position == RecyclerView.NO_POSITION) return
-        val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
+        val spanCount = (parent.layoutManager as GridLayoutManager).spanCount
         val column = position % spanCount
         outRect.left = spacing - column * spacing / spanCount
         outRect.right = (column + 1) * spacing / spanCount

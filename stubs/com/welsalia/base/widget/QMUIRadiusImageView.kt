@@ -4,7 +4,4 @@ package com.welsalia.base.widget
 import android.content.Context
 import android.util.AttributeSet
 
-open class QMUIRadiusImageView : com.qmuiteam.qmui.widget.QMUIRadiusImageView {
-    constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-}
+class QMUIRadiusImageView(context: Context, attrs: AttributeSet?) : com.qmuiteam.qmui.widget.QMUIRadiusImageView(context, attrs)

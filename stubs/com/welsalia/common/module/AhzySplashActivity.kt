@@ -10,7 +10,7 @@ import logging.Logger
 
 abstract class AhzySplashActivity : AppCompatActivity() {
 
-    class AdConfig(val placementId: String, val type: TopOnGlobalCallBack.AdType, val scenes: Array<String>)
+    class AdConfig(val placementId: String, type: TopOnGlobalCallBack.AdType, scenes: Array<String>)
 
     var isPaused = false
         private set

@@ -8,8 +8,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 
 /**
  * The app's own click lambda, which the code names in this package: lambda 1 is the reward
- * button of the reward popup (RewardDialogBinder). It closes the popup and asks for a rewarded
- * video; the reward runs PopFirstLaunchAction.
+ * button of the reward popup (RewardDialogBinder).
  */
 class d_2(
     @Suppress("UNUSED_PARAMETER") id: Int,

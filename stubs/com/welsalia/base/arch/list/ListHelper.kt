@@ -1,7 +1,6 @@
 // Stand-in for the in-house framework's list helpers (com.welsalia.base, not served by any registry).
 package com.welsalia.base.arch.list
 
-import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 
 object ListHelper {
@@ -10,7 +9,6 @@ object ListHelper {
     fun <T : Any> getSimpleItemCallback(): DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
 
-        @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
     }
 }

@@ -36,8 +36,7 @@ abstract class AhzyLoginActivity<B : ViewDataBinding> : AppCompatActivity() {
         binding = bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as B
         setContentView(binding.root)
         binding.lifecycleOwner = this
-        viewModel.channel = (intent.extras?.get(EXTRA_CHANNELS) as? List<*>).orEmpty()
-            .map { LoginChannel.valueOf(it.toString()) }
+        viewModel.channel = (intent.extras!!.get(EXTRA_CHANNELS) as List<*>).map { LoginChannel.valueOf(it.toString()) }
         v().text = "登录即表示同意《用户协议》和《隐私政策》"
         q(savedInstanceState)
     }
@@ -53,7 +52,7 @@ abstract class AhzyLoginActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     /** Holds a launcher for the login screen, registered when its owner is created. */
     class LoginResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
-        private var launcher: ActivityResultLauncher<Intent>? = null
+        private lateinit var launcher: ActivityResultLauncher<Intent>
         private var onLoggedIn: (suspend CoroutineScope.() -> Unit)? = null
 
         override fun onCreate(owner: LifecycleOwner) {
@@ -65,12 +64,12 @@ abstract class AhzyLoginActivity<B : ViewDataBinding> : AppCompatActivity() {
         }
 
         override fun onDestroy(owner: LifecycleOwner) {
-            launcher?.unregister()
+            launcher.unregister()
         }
 
         fun launch(intent: Intent, job: suspend CoroutineScope.() -> Unit) {
             onLoggedIn = job
-            launcher?.launch(intent)
+            launcher.launch(intent)
         }
     }
 
@@ -78,9 +77,9 @@ abstract class AhzyLoginActivity<B : ViewDataBinding> : AppCompatActivity() {
         /** Opens the app's login screen (its AhzyLoginActivity in the manifest); [job] runs only once it signs in. */
         @JvmStatic
         fun launch(observer: LoginResultLauncherLifecycleObserver, context: Context, job: suspend CoroutineScope.() -> Unit) {
-            val activities = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
+            val activities = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES).activities
             val loginClass = activities.map { Class.forName(it.name, false, context.classLoader) }
-                .firstOrNull { AhzyLoginActivity::class.java.isAssignableFrom(it) } ?: return
+                .first { AhzyLoginActivity::class.java.isAssignableFrom(it) }
             val channels = ArrayList(LoginChannel.values().map { it.name })
             observer.launch(Intent(context, loginClass).putStringArrayListExtra(EXTRA_CHANNELS, channels), job)
         }

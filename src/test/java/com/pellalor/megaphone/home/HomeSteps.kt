@@ -30,8 +30,12 @@ object HomeSteps {
     fun startedVolumeService(): MyForegroundService {
         val intent = generateSequence { shadowOf(app).nextStartedService }
             .first { it.component!!.className == MyForegroundService::class.java.name }
-        return Robolectric.buildService(MyForegroundService::class.java, intent).create().startCommand(0, 1).get()
+        // Held like the system holds a running service: VolumeMonitor's receiver keeps it only weakly.
+        running = Robolectric.buildService(MyForegroundService::class.java, intent).create().startCommand(0, 1).get()
+        return running!!
     }
+
+    private var running: MyForegroundService? = null
 
     /** What the platform does when a stream's volume changes. */
     fun volumeChangedBySystem(stream: Int, musicVolume: Int) {

@@ -14,7 +14,7 @@ import listener.ItemClickListener
  * Each row is the binding of [getLayoutId]; the item is bound as [variableId] and the listener as
  * [listenerVariableId]. A click on a row goes to the listener when it is an [ItemClickListener].
  */
-open class CommonAdapter<T>(
+abstract class CommonAdapter<T>(
     private val variableId: Int,
     private val listenerVariableId: Int,
     diff: DiffUtil.ItemCallback<T>,
@@ -24,16 +24,10 @@ open class CommonAdapter<T>(
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    open fun getLayoutId(): Int = i()
+    abstract fun getLayoutId(): Int
 
-    open fun i(): Int = throw IllegalStateException("${javaClass.name} gives no item layout")
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(parent.context), getLayoutId(), parent, false
-        )
-        return ViewHolder(checkNotNull(binding) { "layout ${getLayoutId()} is not a data-binding layout" })
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(), parent, false))
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -54,7 +54,7 @@ abstract class AhzyVipFragment<B : ViewDataBinding, VM : AhzyVipViewModel> : Fra
     abstract fun getBottomBarColor(): Int
     open fun addPriceDecoration(vipGoodRecyclerView: RecyclerView) {}
     abstract fun createViewModel(): BaseViewModel
-    open fun getViewModel(): BaseViewModel = createViewModel()
+    fun getViewModel(): BaseViewModel = createViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,13 +85,13 @@ abstract class AhzyVipFragment<B : ViewDataBinding, VM : AhzyVipViewModel> : Fra
             override fun getLayoutId() = resources.getIdentifier("item_good", "layout", requireContext().packageName)
         }
         val recyclerView = getPriceRecyclerView()
-        if (recyclerView.layoutManager == null) recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         addPriceDecoration(recyclerView)
         recyclerView.adapter = goods
         viewModel.oGoodList.observe(viewLifecycleOwner) { goods.submitList(it) }
 
         val loading = ProgressBar(requireContext()).apply { visibility = View.GONE }
-        (mViewBinding.root as? ViewGroup)?.addView(loading, FrameLayout.LayoutParams(
+        (mViewBinding.root as ViewGroup).addView(loading, FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         viewModel.loading.observe(viewLifecycleOwner) { loading.visibility = if (it == true) View.VISIBLE else View.GONE }
     }
@@ -103,14 +103,14 @@ abstract class AhzyVipFragment<B : ViewDataBinding, VM : AhzyVipViewModel> : Fra
 
     /** Holds a launcher for the member page, registered when its owner is created. */
     class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
-        private var launcher: ActivityResultLauncher<Intent>? = null
+        private lateinit var launcher: ActivityResultLauncher<Intent>
 
         override fun onCreate(owner: LifecycleOwner) {
             launcher = registry.register("vip_result#" + System.identityHashCode(this), ActivityResultContracts.StartActivityForResult()) {}
         }
 
         override fun onDestroy(owner: LifecycleOwner) {
-            launcher?.unregister()
+            launcher.unregister()
         }
     }
 

@@ -22,11 +22,8 @@ open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
     /** Both channels are on in the billing stand-in. */
     val oPayChannelEnableList = ObservableArrayList<PayChannel>().apply { addAll(PayChannel.values()) }
 
-    /** The page, which this view model may call back. */
-    private var action: Any? = null
-
     init {
-        oGoodList.value?.firstOrNull()?.let { selectGood(it) }
+        selectGood(oGoodList.value!!.first())
     }
 
     fun selectGood(good: GoodInfoWrap) {
@@ -35,11 +32,11 @@ open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun selectPayChannel(channel: PayChannel) {
-        if (channel in oPayChannelEnableList) oPayChannel.value = channel
+        oPayChannel.value = channel
     }
 
+    /** The stand-in view model never calls its page back. */
     fun setViewModelAction(action: Any) {
-        this.action = action
     }
 
     object PriceHelper {
@@ -58,9 +55,7 @@ open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
         }
 
         private fun readGoods(): List<GoodInfoWrap> {
-            val stream = checkNotNull(AhzyVipViewModel::class.java.getResourceAsStream("/com/welsalia/common/goods.json")) {
-                "goods.json is missing from the class path"
-            }
+            val stream = AhzyVipViewModel::class.java.getResourceAsStream("/com/welsalia/common/goods.json")!!
             val array = JSONArray(stream.bufferedReader().use { it.readText() })
             return (0 until array.length()).map { GoodInfoWrap(GoodInfo.fromJson(array.getJSONObject(it))) }
         }
