@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.pellalor.megaphone.databinding.FragmentHomePageBinding
 import com.pellalor.megaphone.databinding.FragmentMineBinding
@@ -50,6 +51,10 @@ class AppStartTest {
         }
         assertEquals(HomeTabActivity::class.java.name, next!!.component!!.className)
         assertEquals(true, splash.isFinishing)
+        // The jump stops the splash progress at 100.
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals("100 %", splash.findViewById<TextView>(R.id.percentText).text.toString())
 
         val home = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

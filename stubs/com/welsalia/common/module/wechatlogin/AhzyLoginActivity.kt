@@ -50,6 +50,11 @@ abstract class AhzyLoginActivity<B : ViewDataBinding> : AppCompatActivity() {
     /** The agreement text. */
     abstract fun v(): TextView
 
+    /** The back icon. */
+    fun onMineClickBack() {
+        finish()
+    }
+
     /** Holds a launcher for the login screen, registered when its owner is created. */
     class LoginResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
         private lateinit var launcher: ActivityResultLauncher<Intent>

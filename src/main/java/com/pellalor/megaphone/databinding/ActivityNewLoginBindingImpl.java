@@ -303,7 +303,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
         }
         @Override
         public kotlin.Unit invoke() {
-            this.value.finish();
+            this.value.onMineClickBack();
             return null;
         }
     }

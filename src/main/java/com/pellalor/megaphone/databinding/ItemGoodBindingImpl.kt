@@ -249,7 +249,7 @@ class ItemGoodBindingImpl @JvmOverloads constructor(
         // invalidateAll, never on a data change.
         if ((dirtyFlags and 0x4L) != 0L) {
 
-            mboundView4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mboundView4.getPaint().setFlags(mboundView4.getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
     }

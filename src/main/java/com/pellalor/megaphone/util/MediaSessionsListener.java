@@ -5,6 +5,7 @@ import android.media.session.MediaSessionManager;
 
 import androidx.annotation.Nullable;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class MediaSessionsListener
@@ -15,7 +16,13 @@ public final class MediaSessionsListener
   }
   @Override
   public final void onActiveSessionsChanged(@Nullable List<MediaController> controllers) {
-    // With an empty list the body never runs, so the service keeps its previous controllers.
+    // No list or an empty one: no session is active any more.
+    if (controllers == null || controllers.isEmpty()) {
+      synchronized (this) {
+        service.controllers = Collections.emptyList();
+      }
+      return;
+    }
     for (MediaController controller : controllers) {
       controller.getPackageName();
       // Locks this listener, so the assignment and the update from one callback do not interleave

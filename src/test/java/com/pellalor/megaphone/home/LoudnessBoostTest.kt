@@ -114,7 +114,7 @@ class LoudnessBoostTest {
 
         turnKnob(page, 1)
         assertEquals(0, page.viewModel.knobLevel.value)
-        assertEquals(760f, enhancer.targetGain)
+        assertFalse(enhancer.enabled)
     }
 
     private fun tipsDialog(page: HomePageFragment) =

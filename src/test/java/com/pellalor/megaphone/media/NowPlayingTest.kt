@@ -1,6 +1,7 @@
 package com.pellalor.megaphone.media
 
 import android.content.Context
+import android.content.ServiceConnection
 import android.media.MediaMetadata
 import android.media.session.ISessionController
 import android.media.session.MediaController
@@ -11,12 +12,16 @@ import android.os.Binder
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
+import com.pellalor.megaphone.R
 import com.pellalor.megaphone.TestScreens
 import com.pellalor.megaphone.module.home_page.HomePageFragment
 import com.pellalor.megaphone.module.home_page.MediaInfoReceiver
 import com.pellalor.megaphone.module.home_page.PlayingStatusReceiver
+import com.pellalor.megaphone.module.home_page.VolumeChangeReceiver
 import com.pellalor.megaphone.module.home_tab.HomeTabActivity
 import com.pellalor.megaphone.util.MediaControllerService
+import com.pellalor.megaphone.util.MediaSessionsListener
+import com.welsalia.base.widget.tab.StableFragmentTabHost
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,6 +123,34 @@ class NowPlayingTest {
         assertTrue(shadowOf(app).registeredReceivers.none {
             it.broadcastReceiver is MediaInfoReceiver || it.broadcastReceiver is PlayingStatusReceiver
         })
+    }
+
+    @Test
+    fun leavingTheTabAndComingBackKeepsOneBindAndOneReceiverEach() {
+        addSession(player("Song", "A-B-C", PlaybackState.STATE_PLAYING))
+        val (activity, home) = homeWithService()
+        TestScreens.mine(activity)
+        assertEquals(emptyList<ServiceConnection>(), shadowOf(app).boundServiceConnections)
+        activity.findViewById<StableFragmentTabHost>(R.id.tabhost).currentTab = 0
+        TestScreens.idle()
+        assertEquals(1, shadowOf(app).boundServiceConnections.size)
+        for (type in listOf(VolumeChangeReceiver::class.java, MediaInfoReceiver::class.java, PlayingStatusReceiver::class.java)) {
+            assertEquals(1, shadowOf(app).registeredReceivers.count { type.isInstance(it.broadcastReceiver) })
+        }
+        home.tap("下一首")
+        assertEquals(listOf("next"), sent)
+    }
+
+    @Test
+    fun noActiveSessionLeftMeansTheButtonsReachNoPlayer() {
+        addSession(player("Song", "A-B-C", PlaybackState.STATE_PLAYING))
+        val home = homeWithService().second
+        // As the system reports it: no list at all, or an empty one.
+        MediaSessionsListener(home.mediaControllerService).onActiveSessionsChanged(null)
+        MediaSessionsListener(home.mediaControllerService).onActiveSessionsChanged(ArrayList())
+        home.tap("播放/暂停")
+        home.tap("下一首")
+        assertEquals(emptyList<String>(), sent)
     }
 
     @Test

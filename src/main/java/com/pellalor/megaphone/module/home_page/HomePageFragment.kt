@@ -40,7 +40,7 @@ import toast.ToastHelper
 
 /**
  * Owns the volume, knob and loudness-gain controls of the home page; receivers registered in
- * onViewCreated are unregistered in onDestroy.
+ * onViewCreated are unregistered in onDestroyView.
  */
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
@@ -59,6 +59,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     lateinit var playingStatusReceiver: PlayingStatusReceiver
 
     lateinit var mediaControllerService: MediaControllerService
+
+    private var serviceBound = false
 
     /**
      * Lazy because requireActivity only works once attached; first touched in onViewCreated when
@@ -147,7 +149,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         loadInstalledApps()
 
         //回home页面半屏
-        if (AdConfigUtils.isAdEnabled("inter_ad_back_home")) {
+        if (AdConfigUtils.isAdEnabled("inter_ad_home")) {
             showInterstitialAd("inter_ad_home", NoOpAction)
         }
         //home页面原生
@@ -206,7 +208,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         if (isNotificationListenerEnabled(requireContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val serviceIntent = Intent(requireContext(), MediaControllerService::class.java)
             ContextCompat.startForegroundService(requireContext(), serviceIntent)
-            requireContext().bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
+            serviceBound = requireContext().bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
         }
     }
 
@@ -344,18 +346,27 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }.show(this)
     }
 
-    override fun onDestroy() {
-        // Unregistered before super.onDestroy, while requireContext still resolves.
+    override fun onDestroyView() {
+        // Unregistered before super.onDestroyView, while requireContext still resolves.
         requireContext().unregisterReceiver(volumeReceiver)
         requireContext().unregisterReceiver(metadataReceiver)
         requireContext().unregisterReceiver(playingStatusReceiver)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         loudnessEnhancer?.setEnabled(false)
         // Disabled before release so the gain does not linger on the output mix.
         loudnessEnhancer?.release()
         super.onDestroy()
     }
 
+    /** onResume binds the media service again. */
     override fun onPause() {
         super.onPause()
+        if (serviceBound) {
+            requireContext().unbindService(serviceConnection)
+            serviceBound = false
+        }
     }
 }

@@ -40,6 +40,10 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
   @JvmField
   var lastDuration: Long = 0L
 
+  // 上次媒体标题
+  @JvmField
+  var lastTitle: String? = null
+
   // 预定义音乐App包名集合
   private val targetPackages = setOf(
     "com.android.music",

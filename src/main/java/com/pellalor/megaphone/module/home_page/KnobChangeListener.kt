@@ -22,10 +22,12 @@ class KnobChangeListener(private val fragment: HomePageFragment) : KnobView.OnKn
             }
             fragment.viewModel.knobLevel.value = percent
 
-            // Zero leaves the effect untouched. Gain is percent × 10, so 52 gives 520.
+            // Zero turns the effect off. Gain is percent × 10, so 52 gives 520.
             if (percent != 0) {
                 fragment.loudnessEnhancer!!.setEnabled(true)
                 fragment.loudnessEnhancer!!.setTargetGain(percent * 10)
+            } else {
+                fragment.loudnessEnhancer?.setEnabled(false)
             }
         }
     }

@@ -17,13 +17,14 @@ class MediaInfoReceiver(private val fragment: HomePageFragment) : BroadcastRecei
         val duration = intent.getLongExtra("duration", -1)
         val newBitmap: Bitmap? = intent.getParcelableExtra("bitmap")
 
-        // Duration serves as the track-change key. Artwork is reloaded only when it differs, so
-        // repeated updates for one track skip Glide.
-        if (fragment.viewModel.lastDuration != duration) {
+        // Duration and title serve as the track-change key. Artwork is reloaded only when it
+        // differs, so repeated updates for one track skip Glide.
+        if (fragment.viewModel.lastDuration != duration || fragment.viewModel.lastTitle != title) {
             Glide.with(fragment.requireContext())
                 .load(newBitmap)
                 .into(fragment.mViewBinding.ivAvatar)
             fragment.viewModel.lastDuration = duration
+            fragment.viewModel.lastTitle = title
         }
 
         fragment.mViewBinding.tvContent.visibility = View.VISIBLE

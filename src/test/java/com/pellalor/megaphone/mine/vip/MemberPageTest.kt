@@ -58,6 +58,9 @@ class MemberPageTest {
         assertEquals(3, page.mViewBinding.priceRecyclerView.adapter!!.itemCount)
         assertEquals(activity.getColor(R.color.global_bg), activity.window.statusBarColor)
         assertEquals("¥68", goodPrice(0).text.toString())
+        // The original price is struck through and keeps its anti-aliasing.
+        val original = ((good(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2) as TextView
+        assertTrue(original.paint.isStrikeThruText && original.paint.isAntiAlias)
         assertEquals("68" to "/永久会员", payText(1) to payText(2))
 
         good(2).performClick()
