@@ -32,7 +32,7 @@ object PermissionUtils {
         packageInfo.services.forEach {
             manifest.services.add(ManifestInfo.ServiceInfo(it.permission))
         }
-        manifest.application = ManifestInfo.ApplicationInfo(Build.VERSION.SDK_INT >= 29 && packageInfo.applicationInfo.hasRequestedLegacyExternalStorage())
+        manifest.application = ManifestInfo.ApplicationInfo(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && packageInfo.applicationInfo.hasRequestedLegacyExternalStorage())
         return manifest
     }
 

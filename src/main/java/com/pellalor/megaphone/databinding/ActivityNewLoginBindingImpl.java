@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.pellalor.megaphone.BR;
+import com.pellalor.megaphone.R;
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
 import com.pellalor.megaphone.module.login.NewLoginActivity;
 
@@ -31,9 +33,9 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
         // views listed here.
         sViewsWithIds = new android.util.SparseIntArray();
         // ids of the wechatLogin, qqLogin and tvUser views
-        sViewsWithIds.put(2131298302, 5);
-        sViewsWithIds.put(2131297575, 6);
-        sViewsWithIds.put(2131298264, 7);
+        sViewsWithIds.put(R.id.wechat_login, 5);
+        sViewsWithIds.put(R.id.qq_login, 6);
+        sViewsWithIds.put(R.id.tv_user, 7);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
@@ -112,10 +114,10 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
         boolean variableSet = true;
         // 15 and 19 are the page and viewModel ids in InnerBrLookup. Any other id returns false
         // and changes nothing.
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((NewLoginActivity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WeChatLoginViewModel) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -139,7 +141,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -214,7 +216,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
             }
 
                 // checked or unchecked checkbox image
-                viewModelOIsAgreeCheckboxDrawable = (androidxDatabindingViewDataBindingSafeUnboxViewModelOIsAgree) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), 2131165584)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), 2131165634));
+                viewModelOIsAgreeCheckboxDrawable = (androidxDatabindingViewDataBindingSafeUnboxViewModelOIsAgree) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_agree_checked)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_agree_unchecked));
         }
         // 0xc means viewModel changed or a full rebind. A null viewModel leaves the agree listener
         // null and hides both login rows.

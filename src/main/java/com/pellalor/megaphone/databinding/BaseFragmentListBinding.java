@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.pellalor.megaphone.R;
 
 /**
  * Holds the three views found in the layout and two String variables. The view fields are final
@@ -78,14 +79,14 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
   public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the inflated view is never attached.
     return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater,
-      2131493000, null, false, component);
+      R.layout.base_fragment_list, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, 2131493000, root, attachToRoot, component);
+    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, R.layout.base_fragment_list, root, attachToRoot, component);
   }
 
   public static BaseFragmentListBinding bind(@NonNull View view) {
@@ -95,6 +96,6 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
   @Deprecated
   public static BaseFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the same layout id used by inflate.
-    return (BaseFragmentListBinding)bind(component, view, 2131493000);
+    return (BaseFragmentListBinding)bind(component, view, R.layout.base_fragment_list);
   }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.pellalor.megaphone.BR;
+import com.pellalor.megaphone.R;
 
 /**
  * No expressions are bound in this layout, so executeBindings only clears the dirty flags.
@@ -26,9 +28,9 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
     // Each id maps to a slot in the bindings array: 1 is appPageStateContainer, 2 is
     // refreshLayoutView and 3 is recyclerView. This must match the casts in the constructor. Slot
     // 0 is the root.
-    sViewsWithIds.put(2131296575, 1);
-    sViewsWithIds.put(2131297581, 2);
-    sViewsWithIds.put(2131297580, 3);
+    sViewsWithIds.put(R.id.appPageStateContainer, 1);
+    sViewsWithIds.put(R.id.refreshLayoutView, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   private long mDirtyFlags = -1L;
@@ -80,10 +82,10 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
     boolean variableSet = true;
     // Unknown ids return false, so the caller can tell that the variable is not part of this
     // layout.
-    if (15 == variableId) {
+    if (BR.page == variableId) {
       setPage((String) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((String) variable);
     }
     else {

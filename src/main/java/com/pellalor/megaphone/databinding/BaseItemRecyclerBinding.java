@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.pellalor.megaphone.R;
 
 /**
  * Binding for a list item layout. It has one String variable and exposes no view fields.
@@ -45,14 +46,14 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
   @Deprecated
   public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater,
-      2131493001, null, false, component);
+      R.layout.base_item_recycler, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, 2131493001, root, attachToRoot, component);
+    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, R.layout.base_item_recycler, root, attachToRoot, component);
   }
 
   /**
@@ -64,6 +65,6 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseItemRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseItemRecyclerBinding)bind(component, view, 2131493001);
+    return (BaseItemRecyclerBinding)bind(component, view, R.layout.base_item_recycler);
   }
 }

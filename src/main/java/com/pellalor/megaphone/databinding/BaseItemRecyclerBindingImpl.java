@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pellalor.megaphone.BR;
 
 public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
 
@@ -65,7 +66,7 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 19 is accepted. Any other id returns false and leaves mViewModel unchanged.
-    if (19 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((String) variable);
     }
     else {

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.pellalor.megaphone.R;
 
 /**
  * Dialog binding with a title, content and two buttons. No variables are declared, so only the
@@ -59,14 +60,14 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
   public static DialogBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater,
-      2131493024, null, false, component);
+      R.layout.dialog_base_layout, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, 2131493024, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, R.layout.dialog_base_layout, root, attachToRoot, component);
   }
 
   /**
@@ -78,6 +79,6 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogBaseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogBaseLayoutBinding)bind(component, view, 2131493024);
+    return (DialogBaseLayoutBinding)bind(component, view, R.layout.dialog_base_layout);
   }
 }

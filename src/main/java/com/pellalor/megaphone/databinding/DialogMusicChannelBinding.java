@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pellalor.megaphone.R;
 
 /**
  * Dialog binding with a close image and a list. It declares no variables.
@@ -49,14 +50,14 @@ public abstract class DialogMusicChannelBinding extends ViewDataBinding {
   public static DialogMusicChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<DialogMusicChannelBinding>inflateInternal(inflater,
-      2131493026, null, false, component);
+      R.layout.dialog_music_channel, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogMusicChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogMusicChannelBinding>inflateInternal(inflater, 2131493026, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMusicChannelBinding>inflateInternal(inflater, R.layout.dialog_music_channel, root, attachToRoot, component);
   }
 
   /**
@@ -68,6 +69,6 @@ public abstract class DialogMusicChannelBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogMusicChannelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogMusicChannelBinding)bind(component, view, 2131493026);
+    return (DialogMusicChannelBinding)bind(component, view, R.layout.dialog_music_channel);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pellalor.megaphone.R;
 
 public class DialogMusicChannelBindingImpl extends DialogMusicChannelBinding {
 
@@ -22,8 +23,8 @@ public class DialogMusicChannelBindingImpl extends DialogMusicChannelBinding {
   static {
     // Slot 1 goes to recyclerView and slot 2 to ivClose, as cast in the constructor. Reordering
     // these entries requires changing the casts too.
-    sViewsWithIds.put(2131297580, 1);
-    sViewsWithIds.put(2131296783, 2);
+    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.iv_close, 2);
   }
 
   private long mDirtyFlags = -1L;

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.megaphone.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
 /**
@@ -74,14 +75,14 @@ public abstract class DialogPermissionTipBinding extends ViewDataBinding {
   public static DialogPermissionTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<DialogPermissionTipBinding>inflateInternal(inflater,
-      2131493027, null, false, component);
+      R.layout.dialog_permission_tip, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogPermissionTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPermissionTipBinding>inflateInternal(inflater, 2131493027, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPermissionTipBinding>inflateInternal(inflater, R.layout.dialog_permission_tip, root, attachToRoot, component);
   }
 
   public static DialogPermissionTipBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class DialogPermissionTipBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogPermissionTipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPermissionTipBinding)bind(component, view, 2131493027);
+    return (DialogPermissionTipBinding)bind(component, view, R.layout.dialog_permission_tip);
   }
 }

@@ -12,8 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pellalor.megaphone.BR;
+import com.pellalor.megaphone.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
-import com.qq.e.R;
 
 import viewadapter.ViewBindingUtils;
 
@@ -28,9 +29,9 @@ public class DialogPermissionTipBindingImpl extends DialogPermissionTipBinding {
   static {
     // Slots 4, 5 and 6 are tvTitle, tvTurning and ivClose. Slots 1 to 3 have no id entry here:
     // they are the views with bound values, and mapBindings fills them without an id.
-    sViewsWithIds.put(2131297746, 4);
-    sViewsWithIds.put(2131297747, 5);
-    sViewsWithIds.put(2131296783, 6);
+    sViewsWithIds.put(R.id.tvTitle, 4);
+    sViewsWithIds.put(R.id.tvTurning, 5);
+    sViewsWithIds.put(R.id.iv_close, 6);
   }
 
   // bit 0x1: isShow changed, bit 0x2: full rebind
@@ -94,7 +95,7 @@ public class DialogPermissionTipBindingImpl extends DialogPermissionTipBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.isShow == variableId) {
       setIsShow((Boolean) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class DialogPermissionTipBindingImpl extends DialogPermissionTipBinding {
       mDirtyFlags |= 0x1L;
     }
     // Reports the change under id 10, the same id that setVariable accepts.
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.isShow);
     super.requestRebind();
   }
 

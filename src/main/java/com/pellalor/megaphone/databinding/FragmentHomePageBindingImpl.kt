@@ -3,12 +3,14 @@ package com.pellalor.megaphone.databinding
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.BaseBundle
 import android.os.Build
 import android.text.TextUtils
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -219,7 +221,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 				dialog.dimAmount = 0.2f
 				dialog.u = 1.0f
 				dialog.width = 0.8f
-				dialog.k(17)
+				dialog.k(Gravity.CENTER)
 				dialog.h(true)
 				dialog.i(true)
 				// The tag comes from the current time, so each dialog shown gets a different tag.
@@ -246,9 +248,8 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 				val interceptor = PermissionRequestConfig.interceptor
 				val allPermissions = ArrayList<String>(requested)
 				if (PermissionRequestConfig.debugMode == null) {
-					// The value 2 is ApplicationInfo.FLAG_DEBUGGABLE. The result is cached on the
-					// first call and reused by every later request.
-					PermissionRequestConfig.debugMode = (activity.applicationInfo.flags and 2) != 0
+					// The result is cached on the first call and reused by every later request.
+					PermissionRequestConfig.debugMode = (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 				}
 				val debugMode: Boolean = PermissionRequestConfig.debugMode
 				// Unwrap the context until the hosting activity is found
@@ -299,7 +300,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 						// Each requested permission must equal a String constant declared in
 						// PermissionConstants. If that class declares no fields, the check is
 						// skipped. A field that cannot be read is logged and left out of the list.
-						if (Build.VERSION.SDK_INT <= 33 && debugMode) {
+						if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU && debugMode) {
 							// Only permissions declared as constants may be requested at runtime
 							val knownPermissions = ArrayList<String>()
 							val declaredFields: Array<Field> = PermissionConstants::class.java.declaredFields
@@ -344,7 +345,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 										throw IllegalArgumentException("Because it includes access media location permissions, do not apply for permissions unrelated to access media location")
 									}
 								}
-								if (activity.applicationInfo.targetSdkVersion >= 33) {
+								if (activity.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
 									if (!PermissionUtils.containsPermission("android.permission.READ_MEDIA_IMAGES", allPermissions)
 											&& !PermissionUtils.containsPermission("android.permission.MANAGE_EXTERNAL_STORAGE", allPermissions)) {
 										throw IllegalArgumentException("You must add android.permission.READ_MEDIA_IMAGES or android.permission.MANAGE_EXTERNAL_STORAGE rights to apply for android.permission.ACCESS_MEDIA_LOCATION rights")
@@ -362,7 +363,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 									|| PermissionUtils.containsPermission("android.permission.WRITE_EXTERNAL_STORAGE", allPermissions)) {
 								// With targetSdkVersion 33 or more, READ_EXTERNAL_STORAGE must be
 								// replaced by the READ_MEDIA_* permissions.
-								if (activity.applicationInfo.targetSdkVersion >= 33
+								if (activity.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU
 										&& PermissionUtils.containsPermission("android.permission.READ_EXTERNAL_STORAGE", allPermissions)) {
 									throw IllegalArgumentException("When targetSdkVersion >= 33 should use android.permission.READ_MEDIA_IMAGES, android.permission.READ_MEDIA_VIDEO, android.permission.READ_MEDIA_AUDIO instead of android.permission.READ_EXTERNAL_STORAGE")
 								}
@@ -374,12 +375,11 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 									if (application != null) {
 										var scopedStorage: Boolean
 										try {
-											// The value 128 is PackageManager.GET_META_DATA. Any
-											// ScopedStorage value other than a case-insensitive
+											// Any ScopedStorage value other than a case-insensitive
 											// "true" counts as false, and so does an unknown
 											// package.
 											val metaData: BaseBundle? = activity.packageManager
-													.getApplicationInfo(activity.packageName, 128).metaData
+													.getApplicationInfo(activity.packageName, PackageManager.GET_META_DATA).metaData
 											if (metaData != null && metaData.containsKey("ScopedStorage")) {
 												scopedStorage = java.lang.Boolean.parseBoolean(metaData.get("ScopedStorage").toString())
 											} else {
@@ -395,7 +395,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 										// requestLegacyExternalStorage must be true when
 										// MANAGE_EXTERNAL_STORAGE is requested or ScopedStorage is
 										// not declared true.
-										if (targetSdkVersion >= 29 && !requestLegacyExternalStorage
+										if (targetSdkVersion >= Build.VERSION_CODES.Q && !requestLegacyExternalStorage
 												&& (PermissionUtils.containsPermission("android.permission.MANAGE_EXTERNAL_STORAGE", allPermissions)
 												|| !scopedStorage)) {
 											throw IllegalStateException("Please register the android:requestLegacyExternalStorage=\"true\" attribute in the AndroidManifest.xml file, otherwise it will cause incompatibility with the old version")
@@ -403,7 +403,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 										// With targetSdkVersion 30 or more, plain storage
 										// permissions are accepted only if ScopedStorage is
 										// declared true.
-										if (targetSdkVersion >= 30
+										if (targetSdkVersion >= Build.VERSION_CODES.R
 												&& !PermissionUtils.containsPermission("android.permission.MANAGE_EXTERNAL_STORAGE", allPermissions)
 												&& !scopedStorage) {
 											throw IllegalArgumentException("The storage permission application is abnormal. If you have adapted the scope storage, please register the <meta-data android:name=\"ScopedStorage\" android:value=\"true\" /> attribute in the AndroidManifest.xml file. If there is no adaptation scope storage, please use android.permission.MANAGE_EXTERNAL_STORAGE to apply for permission")
@@ -519,7 +519,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 							for (permission in allPermissions) {
 								// READ_MEDIA_VISUAL_USER_SELECTED is held to 33 here. A
 								// targetSdkVersion of 32 requesting it throws.
-								val requiredSdk = if (PermissionUtils.equalsPermission(permission, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) 33
+								val requiredSdk = if (PermissionUtils.equalsPermission(permission, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) Build.VERSION_CODES.TIRAMISU
 										else PermissionConstants.getIntroducedSdkVersion(permission)
 								if (activity.applicationInfo.targetSdkVersion < requiredSdk) {
 									val message = "Request " + permission + " permission, The targetSdkVersion SDK must be " + requiredSdk +
@@ -539,7 +539,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 								// ApplicationInfo.minSdkVersion exists only from API 24. Earlier
 								// systems fall back to the parsed uses-sdk element, and then to
 								// 14.
-								if (Build.VERSION.SDK_INT >= 24) {
+								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 									minSdkVersion = activity.applicationInfo.minSdkVersion
 								} else {
 									val usesSdk = manifest.usesSdk
@@ -564,7 +564,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 											// Below targetSdkVersion 31, background location needs
 											// only FINE registered. From 31, it needs FINE at the
 											// given level plus COARSE.
-											if (activity.applicationInfo.targetSdkVersion < 31) {
+											if (activity.applicationInfo.targetSdkVersion < Build.VERSION_CODES.S) {
 												ManifestPermissionChecker.checkRegistered(Int.MAX_VALUE, "android.permission.ACCESS_FINE_LOCATION",
 														registered)
 												continue
@@ -637,7 +637,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 						}
 						val sdkInt = Build.VERSION.SDK_INT
 						// Below API 31, BLUETOOTH_SCAN also needs FINE location at runtime.
-						if (sdkInt < 31 && PermissionUtils.containsPermission("android.permission.BLUETOOTH_SCAN", allPermissions)
+						if (sdkInt < Build.VERSION_CODES.S && PermissionUtils.containsPermission("android.permission.BLUETOOTH_SCAN", allPermissions)
 								&& !PermissionUtils.containsPermission("android.permission.ACCESS_FINE_LOCATION", allPermissions)) {
 							allPermissions.add("android.permission.ACCESS_FINE_LOCATION")
 						}
@@ -657,7 +657,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 								&& !PermissionUtils.containsPermission("android.permission.BODY_SENSORS", allPermissions)) {
 							allPermissions.add("android.permission.BODY_SENSORS")
 						}
-						if (sdkInt < 26 && PermissionUtils.containsPermission("android.permission.READ_PHONE_NUMBERS", allPermissions)
+						if (sdkInt < Build.VERSION_CODES.O && PermissionUtils.containsPermission("android.permission.READ_PHONE_NUMBERS", allPermissions)
 								&& !PermissionUtils.containsPermission("android.permission.READ_PHONE_STATE", allPermissions)) {
 							allPermissions.add("android.permission.READ_PHONE_STATE")
 						}
@@ -897,9 +897,9 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 					}
 				}
 				if (isPlaying) {
-					playingStatusDrawable = AppCompatResources.getDrawable(ivPlayingStatus.context, 2131165601)
+					playingStatusDrawable = AppCompatResources.getDrawable(ivPlayingStatus.context, R.drawable.ic_pause)
 				} else {
-					playingStatusDrawable = AppCompatResources.getDrawable(ivPlayingStatus.context, 2131165623)
+					playingStatusDrawable = AppCompatResources.getDrawable(ivPlayingStatus.context, R.drawable.ic_play)
 				}
 			}
 			// The mask 50 is reinforceLoudness (2), view model (16) and invalidateAll (32).
@@ -950,10 +950,10 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 				// Exact equality decides the highlight. A value of 50 highlights no button. These
 				// four values must stay equal to the ones set by click IDs 5 to 8: 23 for
 				// mboundView6, 52 for 7, 76 for 8 and 100 for 9.
-				mboundView6Background = AppCompatResources.getDrawable(mboundView6.context, if (isReinforce23) 2131165542 else 2131165554)
-				mboundView8Background = AppCompatResources.getDrawable(mboundView8.context, if (isReinforce76) 2131165542 else 2131165554)
-				mboundView9Background = AppCompatResources.getDrawable(mboundView9.context, if (isReinforce100) 2131165542 else 2131165554)
-				mboundView7Background = AppCompatResources.getDrawable(mboundView7.context, if (isReinforce52) 2131165542 else 2131165554)
+				mboundView6Background = AppCompatResources.getDrawable(mboundView6.context, if (isReinforce23) R.drawable.bg_preset_selected else R.drawable.bg_preset_unselected)
+				mboundView8Background = AppCompatResources.getDrawable(mboundView8.context, if (isReinforce76) R.drawable.bg_preset_selected else R.drawable.bg_preset_unselected)
+				mboundView9Background = AppCompatResources.getDrawable(mboundView9.context, if (isReinforce100) R.drawable.bg_preset_selected else R.drawable.bg_preset_unselected)
+				mboundView7Background = AppCompatResources.getDrawable(mboundView7.context, if (isReinforce52) R.drawable.bg_preset_selected else R.drawable.bg_preset_unselected)
 			}
 			// The mask 52 is systemLoudnessPercent (4), view model (16) and invalidateAll (32).
 			if ((dirtyFlags and 52L) != 0L) {
@@ -1002,16 +1002,16 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 				}
 				// The presets must match click IDs 1 to 4: 0 for mboundView2, 30 for 3, 60 for 4
 				// and 100 for 5.
-				mboundView4Background = AppCompatResources.getDrawable(mboundView4.context, if (isVolume60) 2131165542 else 2131165554)
-				mboundView2Background = AppCompatResources.getDrawable(mboundView2.context, if (isVolume0) 2131165542 else 2131165554)
-				mboundView5Background = AppCompatResources.getDrawable(mboundView5.context, if (isVolume100) 2131165542 else 2131165554)
-				mboundView3Background = AppCompatResources.getDrawable(mboundView3.context, if (isVolume30) 2131165542 else 2131165554)
+				mboundView4Background = AppCompatResources.getDrawable(mboundView4.context, if (isVolume60) R.drawable.bg_preset_selected else R.drawable.bg_preset_unselected)
+				mboundView2Background = AppCompatResources.getDrawable(mboundView2.context, if (isVolume0) R.drawable.bg_preset_selected else R.drawable.bg_preset_unselected)
+				mboundView5Background = AppCompatResources.getDrawable(mboundView5.context, if (isVolume100) R.drawable.bg_preset_selected else R.drawable.bg_preset_unselected)
+				mboundView3Background = AppCompatResources.getDrawable(mboundView3.context, if (isVolume30) R.drawable.bg_preset_selected else R.drawable.bg_preset_unselected)
 			}
 		}
 		// These bindings run only on invalidateAll, not on a page change. The ClickCallbacks read
 		// mPage at click time, so a new page needs no rebind.
 		if ((dirtyFlags and 32L) != 0L) {
-			ViewBindingUtils.loadImage(this.ivAvatar, null, AppCompatResources.getDrawable(ivAvatar.context, 2131165618))
+			ViewBindingUtils.loadImage(this.ivAvatar, null, AppCompatResources.getDrawable(ivAvatar.context, R.drawable.ic_music_avatar))
 			ClickListenerBinder.bindClick(mboundView2, this.mCallback1)
 			ClickListenerBinder.bindClick(mboundView3, this.mCallback2)
 			ClickListenerBinder.bindClick(mboundView4, this.mCallback3)
@@ -1056,10 +1056,10 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 	 */
 	override fun setVariable(variableId: Int, variable: Any?): Boolean {
 		var variableSet = true
-		if (15 == variableId) {
+		if (BR.page == variableId) {
 			setPage(variable as HomePageFragment?)
 		}
-		else if (19 == variableId) {
+		else if (BR.viewModel == variableId) {
 			setViewModel(variable as HomePageViewModel?)
 		}
 		else {
@@ -1074,7 +1074,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 			// Bit 8 re-creates the click actions but recomputes no drawables.
 			this.mDirtyFlags = this.mDirtyFlags or 0x8
 		}
-		notifyPropertyChanged(15)
+		notifyPropertyChanged(BR.page)
 		super.requestRebind()
 	}
 	override fun setViewModel(ViewModel: HomePageViewModel?) {
@@ -1084,7 +1084,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 			// three LiveData bindings.
 			this.mDirtyFlags = this.mDirtyFlags or 0x10
 		}
-		notifyPropertyChanged(19)
+		notifyPropertyChanged(BR.viewModel)
 		super.requestRebind()
 	}
 	

@@ -20,6 +20,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
 import clickadapter.ClickListenerBinder
+import com.pellalor.megaphone.BR
+import com.pellalor.megaphone.R
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.ActivityPayJob
 import com.welsalia.common.PayHelper
@@ -112,10 +114,10 @@ class FragmentMemberBindingImpl private constructor(component: DataBindingCompon
         when (variableId) {
             // Ids 15 and 19 must agree with the notifyPropertyChanged calls in setPage and
             // setViewModel.
-            15 -> {
+            BR.page -> {
                     setPage(variable as MemberFragment?)
             }
-            19 -> {
+            BR.viewModel -> {
                     setViewModel(variable as MenberViewModel?)
             }
             else -> {
@@ -130,7 +132,7 @@ class FragmentMemberBindingImpl private constructor(component: DataBindingCompon
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x8L
         }
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.page)
             super.requestRebind()
     }
     override fun setViewModel(ViewModel: MenberViewModel?) {
@@ -138,7 +140,7 @@ class FragmentMemberBindingImpl private constructor(component: DataBindingCompon
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x10L
         }
-            notifyPropertyChanged(19)
+            notifyPropertyChanged(BR.viewModel)
             super.requestRebind()
     }
 
@@ -258,13 +260,13 @@ class FragmentMemberBindingImpl private constructor(component: DataBindingCompon
                 // Both the icon and the background of each channel follow the currently selected
                 // channel, so exactly one of the two can show the selected style at a time.
                 aliPayIcon = AppCompatResources.getDrawable(boundView5.context,
-                    if (payChannelGetValueALIPAY) 2131165920 else 2131165922)
-                aliPayBackground = if (payChannelGetValueALIPAY) AppCompatResources.getDrawable(boundView4.context, 2131165539)
-                    else AppCompatResources.getDrawable(boundView4.context, 2131165540)
-                wePayBackground = if (payChannelGetValueWEPAY) AppCompatResources.getDrawable(boundView2.context, 2131165539)
-                    else AppCompatResources.getDrawable(boundView2.context, 2131165540)
+                    if (payChannelGetValueALIPAY) R.drawable.ic_pay_ali_selected else R.drawable.ic_pay_ali_unselected)
+                aliPayBackground = if (payChannelGetValueALIPAY) AppCompatResources.getDrawable(boundView4.context, R.drawable.bg_pay_channel_selected)
+                    else AppCompatResources.getDrawable(boundView4.context, R.drawable.bg_pay_channel_unselected)
+                wePayBackground = if (payChannelGetValueWEPAY) AppCompatResources.getDrawable(boundView2.context, R.drawable.bg_pay_channel_selected)
+                    else AppCompatResources.getDrawable(boundView2.context, R.drawable.bg_pay_channel_unselected)
                 wePayIcon = AppCompatResources.getDrawable(boundView3.context,
-                    if (payChannelGetValueWEPAY) 2131165921 else 2131165923)
+                    if (payChannelGetValueWEPAY) R.drawable.ic_pay_wechat_selected else R.drawable.ic_pay_wechat_unselected)
             }
         }
         // batch finished

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.ClickCallback
 import clickadapter.ClickListenerBinder
 import com.anythink.nativead.api.ATNativeAdView
+import com.pellalor.megaphone.BR
 import com.pellalor.megaphone.module.login.NewLoginActivity
 import com.pellalor.megaphone.module.mine.MineFragment
 import com.pellalor.megaphone.module.mine.MineViewModel
@@ -75,10 +76,10 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            15 -> {
+            BR.page -> {
                     setPage(variable as MineFragment?)
             }
-            19 -> {
+            BR.viewModel -> {
                     setViewModel(variable as MineViewModel?)
             }
             else -> {
@@ -93,7 +94,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x1L
         }
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.page)
             super.requestRebind()
     }
     override fun setViewModel(ViewModel: MineViewModel?) {
@@ -101,7 +102,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x2L
         }
-            notifyPropertyChanged(19)
+            notifyPropertyChanged(BR.viewModel)
             super.requestRebind()
     }
 

@@ -26,7 +26,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is tabContent, slot 2 is the StableFragmentTabHost and slot 3 is tabcontent.
         sViewsWithIds.put(R.id.tab_content, 1);
-        sViewsWithIds.put(2131297673, 2);
+        sViewsWithIds.put(R.id.tabhost, 2);
         // This key is the platform android.R.id.tabcontent, not an app id.
         sViewsWithIds.put(android.R.id.tabcontent, 3);
     }

@@ -14,6 +14,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
+import com.pellalor.megaphone.BR
+import com.pellalor.megaphone.R
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -192,7 +194,7 @@ class ItemGoodBindingImpl @JvmOverloads constructor(
             //获取背景图
             viewModelPriceButtonBg = AppCompatResources.getDrawable(
                 mboundView1.context,
-                if (ifVip) 2131165543 else 2131165544
+                if (ifVip) R.drawable.bg_price_selected else R.drawable.bg_price_unselected
             )
         }
         // Runs on a new view model or a full invalidation, not on a select change alone, because
@@ -260,7 +262,7 @@ class ItemGoodBindingImpl @JvmOverloads constructor(
             mDirtyFlags = mDirtyFlags or 0x2
         }
         // 19 matches the id that setVariable routes to this setter.
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -271,7 +273,7 @@ class ItemGoodBindingImpl @JvmOverloads constructor(
     override fun setVariable(variableId: Int, `object`: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            19 -> {
+            BR.viewModel -> {
                 setViewModel(`object` as GoodInfoWrap?)
             }
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.pellalor.megaphone.BR
 import com.welsalia.base.widget.QMUIRadiusImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -121,7 +122,7 @@ class ItemMusicChannelBindingImpl @JvmOverloads constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -135,10 +136,10 @@ class ItemMusicChannelBindingImpl @JvmOverloads constructor(
     override fun setVariable(variableId: Int, `object`: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            1 -> {
+            BR.MyApplication -> {
                 setMyApplication(`object` as MyApplication?)
             }
-            19 -> {
+            BR.viewModel -> {
                 setViewModel(`object` as MyAppInfo?)
             }
             else -> {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.pellalor.megaphone.BR
 
 /**
  * Binds an image resource and a title to a layout with several root views; views[0] is the root
@@ -91,7 +92,7 @@ class MineItemBindingImpl @JvmOverloads constructor(
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         // 8 and 16 match the ids that setVariable routes to these setters.
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
     }
 
@@ -100,16 +101,16 @@ class MineItemBindingImpl @JvmOverloads constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, `object`: Any?): Boolean {
         when (variableId) {
-            8 -> {
+            BR.imgRs -> {
                 setImgRs(`object` as Int?)
             }
-            16 -> {
+            BR.title -> {
                 setTitle(`object` as String?)
             }
             else -> {

@@ -16,6 +16,7 @@ import android.os.Build
 import android.os.IBinder
 import android.service.notification.NotificationListenerService
 import androidx.core.app.NotificationCompat
+import com.pellalor.megaphone.R
 
 /**
  * Follows the active media sessions (readable only by an enabled notification listener) and
@@ -77,7 +78,7 @@ class MediaControllerService : NotificationListenerService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val notification = NotificationCompat.Builder(this, "my_foreground_channel")
             .setContentTitle("Media Controller Service")
-            .setSmallIcon(2131165870)
+            .setSmallIcon(R.drawable.ic_notification)
             .build()
         // Started with startForegroundService, so it must go to the foreground.
         startForeground(2, notification)

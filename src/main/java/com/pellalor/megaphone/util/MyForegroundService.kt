@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
+import com.pellalor.megaphone.R
 
 class MyForegroundService : Service(), VolumeMonitor.VolumeListener {
 
@@ -57,7 +58,7 @@ class MyForegroundService : Service(), VolumeMonitor.VolumeListener {
         val notification = NotificationCompat.Builder(this, "my_foreground_channel")
             .setContentTitle("My Foreground Service")
             .setContentText("listening_for_volume_changes")
-            .setSmallIcon(2131165870)
+            .setSmallIcon(R.drawable.ic_notification)
             .build()
 
         // The system expects startForeground soon after a foreground start; START_STICKY asks for

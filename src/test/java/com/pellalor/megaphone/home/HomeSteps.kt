@@ -6,6 +6,7 @@ import android.media.AudioManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.pellalor.megaphone.R
 import com.pellalor.megaphone.TestScreens
 import com.pellalor.megaphone.module.home_page.HomePageFragment
 import com.pellalor.megaphone.util.MyForegroundService
@@ -60,5 +61,5 @@ object HomeSteps {
         TestScreens.idle()
     }
 
-    fun isSelected(preset: View) = shadowOf(preset.background).createdFromResId == 2131165542
+    fun isSelected(preset: View) = shadowOf(preset.background).createdFromResId == R.drawable.bg_preset_selected
 }

@@ -5,6 +5,7 @@ import android.media.AudioManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import com.pellalor.megaphone.R
 import com.pellalor.megaphone.TestScreens
 import com.pellalor.megaphone.home.HomeSteps.audio
 import com.pellalor.megaphone.home.HomeSteps.isSelected
@@ -50,7 +51,7 @@ class SystemVolumeTest {
         val service = startedVolumeService()
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("my_foreground_channel", notification.channelId)
-        assertEquals(2131165870, notification.smallIcon.resId)
+        assertEquals(R.drawable.ic_notification, notification.smallIcon.resId)
 
         volumeChangedBySystem(AudioManager.STREAM_MUSIC, 6)
         assertEquals(40, page.viewModel.volumePercent.value)

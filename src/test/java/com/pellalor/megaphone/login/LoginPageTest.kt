@@ -3,6 +3,7 @@ package com.pellalor.megaphone.login
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import com.pellalor.megaphone.R
 import com.pellalor.megaphone.TestScreens.idle
 import com.pellalor.megaphone.module.login.NewLoginActivity
 import org.junit.Assert.assertEquals
@@ -42,13 +43,13 @@ class LoginPageTest {
     @Test
     fun aTapAsksToAgreeFirstThenSignInIsRefused() {
         val page = open("WECHAT", "QQ")
-        assertEquals(2131165634, page.checkboxImage())
+        assertEquals(R.drawable.ic_agree_unchecked, page.checkboxImage())
         page.wechatRow().performClick()
         assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast())
 
         page.n().ivCheckbox.performClick()
         idle()
-        assertEquals(2131165584, page.checkboxImage())
+        assertEquals(R.drawable.ic_agree_checked, page.checkboxImage())
         page.qqRow().performClick()
         assertEquals("QQ登录暂不可用，未登录", ShadowToast.getTextOfLatestToast())
         page.wechatRow().performClick()
@@ -57,7 +58,7 @@ class LoginPageTest {
 
         page.n().ivCheckbox.performClick()
         idle()
-        assertEquals(2131165634, page.checkboxImage())
+        assertEquals(R.drawable.ic_agree_unchecked, page.checkboxImage())
     }
 
     @Test

@@ -106,7 +106,7 @@ class NowPlayingTest {
             assertEquals(View.VISIBLE, tvContent.visibility)
             assertEquals(View.GONE, tvNull.visibility)
         }
-        assertEquals(2131165601, home.playImage())
+        assertEquals(R.drawable.ic_pause, home.playImage())
 
         home.tap("播放/暂停")
         home.tap("上一首")
@@ -115,7 +115,7 @@ class NowPlayingTest {
 
         shadowOf(controller).executeOnPlaybackStateChanged(state(PlaybackState.STATE_PAUSED))
         TestScreens.idle()
-        assertEquals(2131165623, home.playImage())
+        assertEquals(R.drawable.ic_play, home.playImage())
         home.tap("播放/暂停")
         assertEquals("play", sent.last())
 

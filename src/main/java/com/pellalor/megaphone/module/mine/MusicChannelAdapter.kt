@@ -1,6 +1,8 @@
 package com.pellalor.megaphone.module.mine
 
 import androidx.recyclerview.widget.DiffUtil
+import com.pellalor.megaphone.BR
+import com.pellalor.megaphone.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.c
 import com.pellalor.megaphone.data.bean.MyAppInfo
@@ -14,7 +16,7 @@ class MusicChannelAdapter(
     adapterListener: c
 ) : CommonAdapter<MyAppInfo>(
     // 数据绑定变量 id
-    19,
+    BR.viewModel,
     476,
     itemCallback,
     adapterListener,
@@ -22,5 +24,5 @@ class MusicChannelAdapter(
 ) {
 
     // 列表项布局
-    override fun getLayoutId(): Int = 2131493042
+    override fun getLayoutId(): Int = R.layout.item_music_channel
 }

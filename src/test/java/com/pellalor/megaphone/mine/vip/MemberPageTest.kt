@@ -74,10 +74,10 @@ class MemberPageTest {
     fun aChannelTapMovesTheHighlight() {
         open()
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(channel(0).visibility, channel(1).visibility))
-        assertEquals(2131165539 to 2131165540, resId(channel(0)) to resId(channel(1)))
+        assertEquals(R.drawable.bg_pay_channel_selected to R.drawable.bg_pay_channel_unselected, resId(channel(0)) to resId(channel(1)))
         channel(1).performClick()
         idle()
-        assertEquals(2131165540 to 2131165539, resId(channel(0)) to resId(channel(1)))
+        assertEquals(R.drawable.bg_pay_channel_unselected to R.drawable.bg_pay_channel_selected, resId(channel(0)) to resId(channel(1)))
     }
 
     @Test

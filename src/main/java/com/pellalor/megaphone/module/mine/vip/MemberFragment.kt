@@ -3,6 +3,7 @@ package com.pellalor.megaphone.module.mine.vip
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.pellalor.megaphone.BR
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -22,7 +23,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MenberViewModel>()
     override fun getReCheckVipView() = mViewBinding.reCheckVip
     override fun getProtocolView() = mViewBinding.protocol
     override fun getPriceRecyclerView() = mViewBinding.priceRecyclerView
-    override fun getBindingVariableId() = 19
+    override fun getBindingVariableId() = BR.viewModel
 
     override fun isSwipeEnabled(): Boolean {
         return false
