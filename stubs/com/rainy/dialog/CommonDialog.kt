@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 /**
  * A dialog whose empty container [viewListener] fills.
  * Its window takes [width] of the screen width, [dimAmount],
- * the gravity from [k], moved [verticalMargin] dp from it, and the cancel flags from [h] and [i].
+ * the [gravity], moved [verticalMargin] dp from it, and [cancelOnTouchOutside].
  */
 open class CommonDialog : DialogFragment() {
 
@@ -30,23 +30,10 @@ open class CommonDialog : DialogFragment() {
     var u: Float = 0f
 
     /** The tag the dialog is shown under. */
-    var o: String? = null
+    var dialogTag: String? = null
 
-    private var gravity = Gravity.CENTER
-    private var cancelable = true
-    private var cancelOnTouchOutside = true
-
-    fun k(gravity: Int) {
-        this.gravity = gravity
-    }
-
-    fun h(cancelable: Boolean) {
-        this.cancelable = cancelable
-    }
-
-    fun i(cancelOnTouchOutside: Boolean) {
-        this.cancelOnTouchOutside = cancelOnTouchOutside
-    }
+    var gravity = Gravity.CENTER
+    var cancelOnTouchOutside = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +50,6 @@ open class CommonDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        isCancelable = cancelable
         val dialog = requireDialog()
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside)
         val window = dialog.window ?: return
@@ -78,6 +64,6 @@ open class CommonDialog : DialogFragment() {
     }
 
     fun show(fragment: Fragment) {
-        show(fragment.childFragmentManager, o)
+        show(fragment.childFragmentManager, dialogTag)
     }
 }

@@ -1,13 +1,7 @@
 // Stands in for the in-house common library entry (com.welsalia.common): its hook before a system permission request, which nothing here acts on.
 package com.welsalia.common
 
-class CommonLib {
-    companion object {
-        @JvmField
-        val INSTANCE = CommonLib()
-
-        @JvmStatic
-        fun beforePermissionRequest(lib: CommonLib) {
-        }
+object CommonLib {
+    fun beforePermissionRequest() {
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.Coroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -16,10 +16,10 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     val loading = MutableLiveData(false)
 
     companion object {
-        /** Runs [block] on the IO dispatcher in the view model's scope; [a_2.c] adds what follows it. */
+        /** Runs [block] on the IO dispatcher in the view model's scope; [Coroutine.onSuccess] adds what follows it. */
         @JvmStatic
-        fun <T> c(vm: BaseViewModel, block: suspend CoroutineScope.() -> T): a_2<T> =
-            a_2(vm.viewModelScope, vm.viewModelScope.async(Dispatchers.IO, block = block))
+        fun <T> execute(vm: BaseViewModel, block: suspend CoroutineScope.() -> T): Coroutine<T> =
+            Coroutine(vm.viewModelScope, vm.viewModelScope.async(Dispatchers.IO, block = block))
 
         @JvmStatic
         fun showLoading(vm: BaseViewModel) {

@@ -8,8 +8,8 @@ class FragmentLauncher(private val fragment: Fragment) {
 
     fun startFragment(cls: Class<out Fragment>) {
         IntentStarter.create(fragment).apply {
-            c = 1001
-            b(FragmentContainerActivity.EXTRA_FRAGMENT_CLASS, cls.name)
+            requestCode = 1001
+            putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_CLASS, cls.name)
         }.startActivity(FragmentContainerActivity::class.java)
     }
 }

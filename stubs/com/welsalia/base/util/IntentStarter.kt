@@ -7,25 +7,25 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import java.io.Serializable
 
-/** Starts an activity from an activity, or from a fragment for result [c]. */
+/** Starts an activity from an activity, or from a fragment for result [requestCode]. */
 class IntentStarter private constructor(private val activity: Activity?, private val fragment: Fragment?) {
 
     var flags: Int = 0
 
     /** Request code of a start from a fragment. */
-    var c: Int = -1
+    var requestCode: Int = -1
 
     private val extras = Bundle()
 
     /** Puts an extra; a List goes in as an ArrayList, which reads back as a String ArrayList too. */
-    fun b(key: String, value: Any?) {
+    fun putExtra(key: String, value: Any?) {
         extras.putSerializable(key, if (value is List<*>) ArrayList(value) else value as Serializable?)
     }
 
     @Suppress("DEPRECATION")
     fun startActivity(cls: Class<*>, options: Bundle? = null) {
         val intent = Intent(activity ?: fragment!!.requireContext(), cls).addFlags(flags).putExtras(extras)
-        if (fragment != null) fragment.startActivityForResult(intent, c, options) else activity!!.startActivity(intent, options)
+        if (fragment != null) fragment.startActivityForResult(intent, requestCode, options) else activity!!.startActivity(intent, options)
     }
 
     companion object {

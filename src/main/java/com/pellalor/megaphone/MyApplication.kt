@@ -4,6 +4,7 @@ import android.app.Application
 import com.pellalor.megaphone.module.home_page.HomePageViewModel
 import com.pellalor.megaphone.module.mine.MineViewModel
 import com.pellalor.megaphone.module.mine.vip.MenberViewModel
+import com.rainy.utils.AppContextHolder
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -19,7 +20,7 @@ class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        com.rainy.utils.c.a = this
+        AppContextHolder.context = this
         // A second start (a new Application in the same process, as in tests) replaces the first.
         stopKoin()
         startKoin {

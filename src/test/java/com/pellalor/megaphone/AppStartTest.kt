@@ -66,8 +66,8 @@ class AppStartTest {
         home.findViewById<StableFragmentTabHost>(R.id.tabhost).currentTab = 1
         shadowOf(Looper.getMainLooper()).idle()
         val mineFragment = home.supportFragmentManager.findFragmentByTag("mine") as MineFragment
-        assertEquals(true, mineFragment.h() is FragmentMineBinding)
-        assertNotNull(mineFragment.o())
+        assertEquals(true, mineFragment.getViewBinding() is FragmentMineBinding)
+        assertNotNull(mineFragment.createViewModel())
         save(home, "mine")
     }
 

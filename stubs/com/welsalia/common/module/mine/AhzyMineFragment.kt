@@ -16,7 +16,7 @@ abstract class AhzyMineFragment : Fragment() {
 
     private lateinit var binding: ViewDataBinding
 
-    protected val q: Context
+    protected val mContext: Context
         get() = requireContext()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -27,20 +27,20 @@ abstract class AhzyMineFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        k(view, savedInstanceState)
+        initView(view, savedInstanceState)
     }
 
     /** The sign-in stand-in never signs anyone in, so the user name always reads "not signed in". */
-    open fun k(view: View, savedInstanceState: Bundle?) {
-        q().text = "未登录"
+    open fun initView(view: View, savedInstanceState: Bundle?) {
+        getUserNameView().text = "未登录"
     }
 
-    fun h(): ViewDataBinding = binding
+    fun getViewBinding(): ViewDataBinding = binding
 
-    abstract fun o(): BaseViewModel
+    abstract fun createViewModel(): BaseViewModel
 
-    abstract fun q(): TextView
+    abstract fun getUserNameView(): TextView
 
     /** Opens the member page; the app supplies it. */
-    open fun r() {}
+    open fun openMemberPage() {}
 }

@@ -37,18 +37,18 @@ abstract class AhzyLoginActivity<B : ViewDataBinding> : AppCompatActivity() {
         setContentView(binding.root)
         binding.lifecycleOwner = this
         viewModel.channel = (intent.extras!!.get(EXTRA_CHANNELS) as List<*>).map { LoginChannel.valueOf(it.toString()) }
-        v().text = "登录即表示同意《用户协议》和《隐私政策》"
-        q(savedInstanceState)
+        getAgreementView().text = "登录即表示同意《用户协议》和《隐私政策》"
+        initView(savedInstanceState)
     }
 
-    open fun q(savedInstanceState: Bundle?) {}
+    open fun initView(savedInstanceState: Bundle?) {}
 
-    fun n(): B = binding
+    fun getViewBinding(): B = binding
 
-    fun s(): WeChatLoginViewModel = viewModel
+    fun getLoginViewModel(): WeChatLoginViewModel = viewModel
 
     /** The agreement text. */
-    abstract fun v(): TextView
+    abstract fun getAgreementView(): TextView
 
     /** The back icon. */
     fun onMineClickBack() {

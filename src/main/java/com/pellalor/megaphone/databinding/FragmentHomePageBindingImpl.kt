@@ -34,16 +34,15 @@ import com.welsalia.permission.PermissionCallback
 import com.welsalia.permission.PermissionDialogHolder
 import com.welsalia.permission.PermissionDialogInitializer
 import com.anythink.nativead.api.ATNativeAdView
-import com.google.gson.internal.h_2
 import com.pellalor.megaphone.BR
 import com.pellalor.megaphone.R
 import com.pellalor.megaphone.module.home_page.HomePageFragment
 import com.pellalor.megaphone.module.home_page.HomePageViewModel
 import com.pellalor.megaphone.module.home_page.LaunchMusicAppAction
-import com.pellalor.megaphone.module.home_page.NoOpCallbackFour
-import com.pellalor.megaphone.module.home_page.NoOpCallbackOne
-import com.pellalor.megaphone.module.home_page.NoOpCallbackThree
-import com.pellalor.megaphone.module.home_page.NoOpCallbackTwo
+import com.pellalor.megaphone.module.home_page.NextSongAdCallback
+import com.pellalor.megaphone.module.home_page.PlayingStatusAdCallback
+import com.pellalor.megaphone.module.home_page.PreviousSongAdCallback
+import com.pellalor.megaphone.module.home_page.RecordAudioAdCallback
 import com.pellalor.megaphone.module.home_page.RecordAudioGrantedCallback
 import com.pellalor.megaphone.util.isNotificationListenerEnabled
 import com.pellalor.megaphone.widge.KnobView
@@ -52,6 +51,7 @@ import com.rainy.dialog.CommonDialog
 import permissionconfig.PermissionRequestConfig
 import permissions.ManifestInfo
 import permissions.ManifestPermissionChecker
+import permissions.PermissionInterceptor
 import permissions.PermissionChecker
 import permissions.PermissionConstants
 import permissions.PermissionResultDispatcher
@@ -109,7 +109,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 			// The ad is requested before the media command, and it is requested even when
 			// notification access is missing.
 			if (AdConfigUtils.isAdEnabled("inter_ad_home_click")) {
-				value.showInterstitialAd("inter_ad_home_click", NoOpCallbackOne)
+				value.showInterstitialAd("inter_ad_home_click", NextSongAdCallback)
 			}
 			// Media sessions are reached only with notification listener access. Without it, the
 			// click does nothing beyond the ad.
@@ -144,7 +144,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 		override operator fun invoke() {
 			val value = this.value!!
 			if (AdConfigUtils.isAdEnabled("inter_ad_home_click")) {
-				value.showInterstitialAd("inter_ad_home_click", NoOpCallbackTwo)
+				value.showInterstitialAd("inter_ad_home_click", PlayingStatusAdCallback)
 			}
 			if (isNotificationListenerEnabled(value.requireContext())) {
 				// A null isPlaying counts as not playing, so the click sends play.
@@ -179,7 +179,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 		override operator fun invoke() {
 			val value = this.value!!
 			if (AdConfigUtils.isAdEnabled("inter_ad_home_click")) {
-				value.showInterstitialAd("inter_ad_home_click", NoOpCallbackThree)
+				value.showInterstitialAd("inter_ad_home_click", PreviousSongAdCallback)
 			}
 			if (isNotificationListenerEnabled(value.requireContext())) {
 				val service = value.mediaControllerService
@@ -214,19 +214,19 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 			val alreadyGranted = PermissionChecker.isGranted(value.requireContext(), permissions)
 			var activityUsable = true
 			if (!alreadyGranted) {
-				CommonLib.beforePermissionRequest(CommonLib.INSTANCE)
+				CommonLib.beforePermissionRequest()
 				val dialogInitializer = PermissionDialogInitializer(value)
 				val dialog = CommonDialog()
 				dialog.verticalMargin = 10.0f
 				dialog.dimAmount = 0.2f
 				dialog.u = 1.0f
 				dialog.width = 0.8f
-				dialog.k(Gravity.CENTER)
-				dialog.h(true)
-				dialog.i(true)
+				dialog.gravity = Gravity.CENTER
+				dialog.isCancelable = true
+				dialog.cancelOnTouchOutside = true
 				// The tag comes from the current time, so each dialog shown gets a different tag.
 				val tag = System.currentTimeMillis().toString()
-				dialog.o = tag
+				dialog.dialogTag = tag
 				dialogInitializer.invoke(dialog)
 				// This replaces whatever dialog PermissionDialogHolder held before.
 				PermissionDialogHolder.dialog = dialog
@@ -243,7 +243,7 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 			val callback = PermissionCallback(null, value, onGranted, null)
 			if (activity != null) {
 				if (PermissionRequestConfig.interceptor == null) {
-					PermissionRequestConfig.interceptor = h_2()
+					PermissionRequestConfig.interceptor = PermissionInterceptor()
 				}
 				val interceptor = PermissionRequestConfig.interceptor
 				val allPermissions = ArrayList<String>(requested)
@@ -667,13 +667,13 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 						if (PermissionChecker.isGranted(activity, allPermissions)) {
 							PermissionResultDispatcher.dispatchGranted(allPermissions, true, callback)
 						} else {
-							interceptor.p(foundActivity, allPermissions, callback)
+							interceptor.requestPermissions(foundActivity, allPermissions, callback)
 						}
 					}
 				}
 			}
 			if (AdConfigUtils.isAdEnabled("inter_ad_home_click")) {
-				value.showInterstitialAd("inter_ad_home_click", NoOpCallbackFour)
+				value.showInterstitialAd("inter_ad_home_click", RecordAudioAdCallback)
 			}
 		}
 		

@@ -144,7 +144,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
                 }
             }
             2 -> {
-                page?.r()
+                page?.openMemberPage()
             }
             3 -> {
                 if (page != null) {

@@ -28,9 +28,9 @@ class LoginPageTest {
         return Robolectric.buildActivity(NewLoginActivity::class.java, intent).setup().get().also { idle() }
     }
 
-    private fun NewLoginActivity.wechatRow() = n().wechatLogin.parent as View
-    private fun NewLoginActivity.qqRow() = n().qqLogin.parent as View
-    private fun NewLoginActivity.checkboxImage() = shadowOf(n().ivCheckbox.drawable).createdFromResId
+    private fun NewLoginActivity.wechatRow() = getViewBinding().wechatLogin.parent as View
+    private fun NewLoginActivity.qqRow() = getViewBinding().qqLogin.parent as View
+    private fun NewLoginActivity.checkboxImage() = shadowOf(getViewBinding().ivCheckbox.drawable).createdFromResId
 
     @Test
     fun theRowsShowOnlyTheGivenChannels() {
@@ -47,7 +47,7 @@ class LoginPageTest {
         page.wechatRow().performClick()
         assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast())
 
-        page.n().ivCheckbox.performClick()
+        page.getViewBinding().ivCheckbox.performClick()
         idle()
         assertEquals(R.drawable.ic_agree_checked, page.checkboxImage())
         page.qqRow().performClick()
@@ -56,7 +56,7 @@ class LoginPageTest {
         assertEquals("微信登录暂不可用，未登录", ShadowToast.getTextOfLatestToast())
         assertFalse(page.isFinishing)
 
-        page.n().ivCheckbox.performClick()
+        page.getViewBinding().ivCheckbox.performClick()
         idle()
         assertEquals(R.drawable.ic_agree_unchecked, page.checkboxImage())
     }
@@ -64,7 +64,7 @@ class LoginPageTest {
     @Test
     fun backFinishes() {
         val page = open("WECHAT", "QQ")
-        (((page.n().root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        (((page.getViewBinding().root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         assertTrue(page.isFinishing)
     }
 }

@@ -43,7 +43,7 @@ class MineTabTest {
         MyApplication.musicChannelPackage = ""
     }
 
-    private fun row(mine: MineFragment, i: Int): View = (mine.h().root as ViewGroup).getChildAt(i)
+    private fun row(mine: MineFragment, i: Int): View = (mine.getViewBinding().root as ViewGroup).getChildAt(i)
 
     private fun musicDialog(mine: MineFragment): CommonBottomDialog<*> {
         row(mine, 1).performClick()
@@ -71,7 +71,7 @@ class MineTabTest {
     fun switchingToMineShowsTheVersionAndNoAd() {
         val mine = mine(home().first)
         assertEquals("版本 1.0.0", (row(mine, 0) as TextView).text.toString())
-        assertEquals(0, (mine.h() as FragmentMineBinding).adContainer.childCount)
+        assertEquals(0, (mine.getViewBinding() as FragmentMineBinding).adContainer.childCount)
     }
 
     @Test

@@ -3,8 +3,11 @@ package com.pellalor.megaphone.module.home_page
 import android.os.Looper
 import android.widget.Toast
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.Coroutine
 import com.pellalor.megaphone.MyApplication
 import com.pellalor.megaphone.util.isNotificationListenerEnabled
+import com.rainy.utils.AppContextHolder
+import com.rainy.utils.MainHandler
 import com.umeng.commonsdk.utils.UMUtils
 
 /**
@@ -33,10 +36,10 @@ class LaunchMusicAppAction(private val fragment: HomePageFragment) : () -> Unit 
                     } catch (e: Exception) {
                         // 启动失败时提示；不在主线程时切到主线程显示
                         if (Looper.getMainLooper() == Looper.myLooper()) {
-                            Toast.makeText(com.rainy.utils.c.a, "没有安装该应用", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(AppContextHolder.context, "没有安装该应用", Toast.LENGTH_SHORT).show()
                         } else {
-                            com.rainy.utils.a_2.a.post {
-                                Toast.makeText(com.rainy.utils.c.a, "没有安装该应用", Toast.LENGTH_SHORT).show()
+                            MainHandler.handler.post {
+                                Toast.makeText(AppContextHolder.context, "没有安装该应用", Toast.LENGTH_SHORT).show()
                             }
                         }
                     }
@@ -51,7 +54,7 @@ class LaunchMusicAppAction(private val fragment: HomePageFragment) : () -> Unit 
                 // The selected package is not installed. loadInstalledApps() runs through the view
                 // model, and the trailing block re-checks installedApps to show the list or the
                 // no-app message.
-                com.welsalia.base.coroutine.a_2.c(BaseViewModel.c(fragment.viewModel) { fragment.loadInstalledApps() }) {
+                Coroutine.onSuccess(BaseViewModel.execute(fragment.viewModel) { fragment.loadInstalledApps() }) {
                     if (fragment.viewModel.installedApps.isEmpty()) {
                         toast.ToastHelper.show(fragment, "暂未发现音乐app哦，快去下载吧~")
                     } else {

@@ -1,7 +1,6 @@
 package com.pellalor.megaphone.module.home_page
 
 import android.app.Dialog
-import androidx.navigation.ui.d_2
 import com.pellalor.megaphone.databinding.DialogRewardBinding
 
 /**
@@ -15,6 +14,6 @@ class RewardDialogBinder(
     override fun invoke(binding: DialogRewardBinding, dialog: Dialog?) {
         // When the dialog is null, tapping close does nothing.
         binding.ivClose.setOnClickListener { dialog?.dismiss() }
-        binding.reward.setOnClickListener(d_2(1, fragment, dialog))
+        binding.reward.setOnClickListener(RewardClickListener(fragment, dialog))
     }
 }

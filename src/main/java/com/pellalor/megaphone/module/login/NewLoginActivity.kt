@@ -14,16 +14,16 @@ import com.pellalor.megaphone.module.mine.MineFragment
  */
 class NewLoginActivity : AhzyLoginActivity<ActivityNewLoginBinding>() {
 
-    override fun q(savedInstanceState: Bundle?) {
-        super.q(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         BackHomeAdHelper.init(this)
         BackHomeAdHelper.preload(this)
-        n().setPage(this)
-        n().setViewModel(s())
+        getViewBinding().setPage(this)
+        getViewBinding().setViewModel(getLoginViewModel())
     }
 
-    override fun v(): TextView {
-        return n().tvUser
+    override fun getAgreementView(): TextView {
+        return getViewBinding().tvUser
     }
 
     companion object {
@@ -46,10 +46,10 @@ class NewLoginActivity : AhzyLoginActivity<ActivityNewLoginBinding>() {
 
             IntentStarter.create(fragment)
                 .apply {
-                    c = 1102
+                    requestCode = 1102
                     // Channels travel as enum names, so renaming a LoginChannel constant changes
                     // what the login screen receives.
-                    b("login_channel_list", loginTypeList.map { it.name })
+                    putExtra("login_channel_list", loginTypeList.map { it.name })
                 }
                 .startActivity(NewLoginActivity::class.java, null)
         }

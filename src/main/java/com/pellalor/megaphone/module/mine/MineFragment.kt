@@ -25,11 +25,11 @@ class MineFragment : AhzyMineFragment() {
   * is detached by then.
   */
  private val adHelper by lazy { NativeAdHelper(requireActivity()) }
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-(h() as FragmentMineBinding).setLifecycleOwner(this)
-        (h() as FragmentMineBinding).setPage(this)
-        (h() as FragmentMineBinding).viewModel = viewModel
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+(getViewBinding() as FragmentMineBinding).setLifecycleOwner(this)
+        (getViewBinding() as FragmentMineBinding).setPage(this)
+        (getViewBinding() as FragmentMineBinding).viewModel = viewModel
 
         // Without an activity, the same "myPrefs" file name is opened through requireContext(),
         // which throws if no context is attached.
@@ -39,7 +39,7 @@ class MineFragment : AhzyMineFragment() {
         // The native ad is bound only when the "inter_ad_mine_native" switch is on; otherwise
         // adHelper is never created.
         if (com.welsalia.common.util.AdConfigUtils.isAdEnabled("inter_ad_mine_native")  ) {
-            adHelper.bindAd((h() as FragmentMineBinding).adContainer)
+            adHelper.bindAd((getViewBinding() as FragmentMineBinding).adContainer)
         }
     }
 
@@ -50,20 +50,20 @@ class MineFragment : AhzyMineFragment() {
             // Cleared before refilling so each resume replaces the player list instead of
             // appending duplicates.
             appList.clear()  // 清空数据
-            val apps = getInstalledAppInfos(q, getMusicPlayerPackages(q))
+            val apps = getInstalledAppInfos(mContext, getMusicPlayerPackages(mContext))
             appList.addAll(apps)
         }
 
     }
 
-    override fun r() {
+    override fun openMemberPage() {
         val fragmentClass = MemberFragment::class.java
         // 打开会员页
         FragmentLauncher(this).startFragment(fragmentClass)
     }
 
-    override fun o(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override fun q(): TextView = TextView(requireContext())
+    override fun getUserNameView(): TextView = TextView(requireContext())
 
 }

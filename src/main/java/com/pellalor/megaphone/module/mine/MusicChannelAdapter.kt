@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.DiffUtil
 import com.pellalor.megaphone.BR
 import com.pellalor.megaphone.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.c
 import com.pellalor.megaphone.data.bean.MyAppInfo
 
 /**
@@ -13,7 +12,7 @@ import com.pellalor.megaphone.data.bean.MyAppInfo
  */
 class MusicChannelAdapter(
     itemCallback: DiffUtil.ItemCallback<MyAppInfo>,
-    adapterListener: c
+    adapterListener: MineMusicChannelClickListener
 ) : CommonAdapter<MyAppInfo>(
     // 数据绑定变量 id
     BR.viewModel,

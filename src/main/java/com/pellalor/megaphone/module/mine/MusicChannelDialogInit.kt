@@ -3,7 +3,6 @@ package com.pellalor.megaphone.module.mine
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.c
 import com.pellalor.megaphone.R
 import com.pellalor.megaphone.data.bean.MyAppInfo
 import com.pellalor.megaphone.databinding.DialogMusicChannelBinding
@@ -29,7 +28,7 @@ class MusicChannelDialogInit(
             binding. recyclerView.layoutManager = LinearLayoutManager(dialog.requireContext())
             binding.recyclerView.adapter = MusicChannelAdapter(
                 ListHelper.getSimpleItemCallback(),
-                c(fragment, musicDialog)
+                MineMusicChannelClickListener(fragment, musicDialog)
             ).apply {
                 // Followed by notifyDataSetChanged, which redraws every row instead of relying on
                 // the diff result.

@@ -111,10 +111,10 @@ class MemberPageTest {
         // The login page refuses, and its back closes it.
         val login = Robolectric.buildActivity(NewLoginActivity::class.java, request.intent).setup().get()
         idle()
-        login.n().ivCheckbox.performClick()
-        (login.n().wechatLogin.parent as View).performClick()
+        login.getViewBinding().ivCheckbox.performClick()
+        (login.getViewBinding().wechatLogin.parent as View).performClick()
         assertEquals("微信登录暂不可用，未登录", ShadowToast.getTextOfLatestToast())
-        (((login.n().root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        (((login.getViewBinding().root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         assertTrue(login.isFinishing)
         shadowOf(activity).receiveResult(request.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         idle()

@@ -4,7 +4,7 @@ package com.rainy.utils
 import android.os.Handler
 import android.os.Looper
 
-object a_2 {
+object MainHandler {
     @JvmStatic
-    val a: Handler = Handler(Looper.getMainLooper())
+    val handler: Handler = Handler(Looper.getMainLooper())
 }

@@ -7,18 +7,18 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** A block started by BaseViewModel.c: its scope and its pending result. */
-class a_2<T>(private val scope: CoroutineScope, private val result: Deferred<T>) {
+/** A block started by BaseViewModel.execute: its scope and its pending result. */
+class Coroutine<T>(private val scope: CoroutineScope, private val result: Deferred<T>) {
 
     companion object {
         /** Runs [onSuccess] on the main thread with the block's result once it has finished without error. */
         @JvmStatic
-        fun <T> c(handle: a_2<T>, onSuccess: (T) -> Unit): a_2<T> {
+        fun <T> onSuccess(handle: Coroutine<T>, onSuccess: (T) -> Unit): Coroutine<T> {
             handle.scope.launch(Dispatchers.Main) {
                 val value = try {
                     handle.result.await()
                 } catch (e: Exception) {
-                    Log.w("a_2", "block failed", e)
+                    Log.w("Coroutine", "block failed", e)
                     return@launch
                 }
                 onSuccess(value)

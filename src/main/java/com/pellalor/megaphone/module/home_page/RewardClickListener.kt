@@ -1,17 +1,13 @@
-package androidx.navigation.ui
+package com.pellalor.megaphone.module.home_page
 
 import android.app.Dialog
 import android.view.View
-import com.pellalor.megaphone.module.home_page.HomePageFragment
-import com.pellalor.megaphone.module.home_page.PopFirstLaunchAction
 import com.welsalia.topon.TopOnGlobalCallBack
 
 /**
- * The app's own click lambda, which the code names in this package: lambda 1 is the reward
- * button of the reward popup (RewardDialogBinder).
+ * The reward button of the reward popup (RewardDialogBinder).
  */
-class d_2(
-    @Suppress("UNUSED_PARAMETER") id: Int,
+class RewardClickListener(
     private val fragment: HomePageFragment,
     private val dialog: Dialog?
 ) : View.OnClickListener {

@@ -3,8 +3,8 @@ package com.rainy.utils
 
 import android.content.Context
 
-object c {
+object AppContextHolder {
     /** The application context; MyApplication.onCreate sets it. */
     @JvmStatic
-    lateinit var a: Context
+    lateinit var context: Context
 }

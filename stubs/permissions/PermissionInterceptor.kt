@@ -1,5 +1,5 @@
-// Stand-in for the permission library's default requester (R8 moved it into this package): asks the system through the activity's result registry.
-package com.google.gson.internal
+// Stand-in for the permission library's default requester: asks the system through the activity's result registry.
+package permissions
 
 import android.app.Activity
 import androidx.activity.ComponentActivity
@@ -8,10 +8,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.welsalia.permission.PermissionCallback
 import java.util.concurrent.atomic.AtomicInteger
 
-class h_2 {
+class PermissionInterceptor {
 
     /** Requests [permissions] from [activity], then tells [callback] whether all were granted. */
-    fun p(activity: Activity?, permissions: List<String>, callback: PermissionCallback) {
+    fun requestPermissions(activity: Activity?, permissions: List<String>, callback: PermissionCallback) {
         lateinit var launcher: ActivityResultLauncher<Array<String>>
         launcher = (activity as ComponentActivity).activityResultRegistry.register("permission_request#" + nextKey.getAndIncrement(),
                 ActivityResultContracts.RequestMultiplePermissions()) { result ->

@@ -3,9 +3,9 @@ package com.pellalor.megaphone.module.home_page
 /**
  * 占位用回调（无实际功能）
  */
-object NoOpCallbackFour : () -> Unit {
+object NextSongAdCallback : () -> Unit {
     /**
-     * Deliberately empty; calling it changes nothing and returns Unit.
+     * Deliberately empty; invoking it has no effect and returns Unit.
      */
     override fun invoke() {
 

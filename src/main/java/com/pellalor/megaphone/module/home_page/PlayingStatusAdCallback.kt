@@ -3,9 +3,9 @@ package com.pellalor.megaphone.module.home_page
 /**
  * 占位用回调（无实际功能）
  */
-object NoOpCallbackOne : () -> Unit {
+object PlayingStatusAdCallback : () -> Unit {
     /**
-     * Deliberately empty; invoking it has no effect and returns Unit.
+     * Deliberately empty; invoking it changes nothing and returns Unit.
      */
     override fun invoke() {
 
