@@ -148,9 +148,9 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 			}
 			if (isNotificationListenerEnabled(value.requireContext())) {
 				// A null isPlaying counts as not playing, so the click sends play.
-				val areEqual = value.viewModel.isPlaying.value == true
+				val isPlaying = value.viewModel.isPlaying.value == true
 				val service = value.mediaControllerService
-				if (areEqual) {
+				if (isPlaying) {
 					for (controller in service.mediaControllers) {
 						controller.transportControls.pause()
 					}

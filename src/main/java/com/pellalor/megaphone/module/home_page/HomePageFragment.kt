@@ -180,8 +180,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 if (loudnessEnhancer == null) {
                     // Session 0 attaches the effect to the global output mix rather than to one
                     // player.
-                    val sessionId = 0
-                    loudnessEnhancer = LoudnessEnhancer(sessionId)
+                    loudnessEnhancer = LoudnessEnhancer(0)
                 }
             }
             //返回桌面从半屏返回广告
@@ -196,8 +195,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             if (isNotificationListenerEnabled(requireContext())) {
                 bindMediaService()
                 if (loudnessEnhancer == null) {
-                    val sessionId = 0
-                    loudnessEnhancer = LoudnessEnhancer(sessionId)
+                    loudnessEnhancer = LoudnessEnhancer(0)
                 }
             }
         }
@@ -242,10 +240,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         if (isNotificationListenerEnabled(requireContext())) {
             // 大于等于60%并且非VIP跳转会员页面
             if (!AdConfigUtils.isVip()) {
-                val context = requireContext()
                 // Non-members choosing 60 or more get the member page; the level is kept in
                 // savedVolume and no gain is applied.
-                if (!PermissionDialogHelper.isMember(context) && progress >= 60) {
+                if (!PermissionDialogHelper.isMember(requireContext()) && progress >= 60) {
                     FragmentLauncher(this).startFragment(
                         MemberFragment::class.java
                     )
@@ -274,8 +271,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      */
     fun applyLoudness(progress: Int) {
         if (loudnessEnhancer == null) {
-            val sessionId = 0
-            loudnessEnhancer = LoudnessEnhancer(sessionId)
+            loudnessEnhancer = LoudnessEnhancer(0)
         }
         // Calculate maxProgress and minProgress based on your custom knob logic
         val maxProgress = 18

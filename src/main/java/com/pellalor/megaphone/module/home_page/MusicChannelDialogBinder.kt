@@ -3,7 +3,6 @@ package com.pellalor.megaphone.module.home_page
 import android.app.Dialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pellalor.megaphone.data.bean.MyAppInfo
 import com.pellalor.megaphone.databinding.DialogMusicChannelBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -27,7 +26,7 @@ class MusicChannelDialogBinder(
             ListHelper.getSimpleItemCallback<MyAppInfo>(),
             MusicChannelClickListener(fragment.sharedPref, dialog)
         ).also { it.submitList(appInfoList) }
-        (binding.recyclerView.adapter as CommonAdapter<MyAppInfo>).notifyDataSetChanged()
+        binding.recyclerView.adapter?.notifyDataSetChanged()
 
         binding.ivClose.setOnClickListener { dialog?.dismiss() }
     }

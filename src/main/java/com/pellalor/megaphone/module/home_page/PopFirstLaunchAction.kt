@@ -3,7 +3,7 @@ package com.pellalor.megaphone.module.home_page
 import com.rainy.dialog.bindDialog
 
 /**
- * 检查是否已弹出过首次提示，若否则弹出提示对话框，否则按请求码执行请求。
+ * 检查是否已弹出过首次提示，若否则弹出提示对话框，否则应用保存的增益级别。
  */
 class PopFirstLaunchAction(
     private val fragment: HomePageFragment
@@ -19,15 +19,15 @@ class PopFirstLaunchAction(
             bindDialog(DialogConfigurator(ResetVolumeAction(fragment), fragment))
                 .show(fragment)
         } else {
-            // 没有待处理的请求码时使用默认请求码 76
-            val requestCode = if (fragment.viewModel.savedVolume == 0) {
+            // 没有保存的增益级别时使用默认级别 76
+            val level = if (fragment.viewModel.savedVolume == 0) {
                 76
             } else {
                 fragment.viewModel.savedVolume
             }
-            fragment.applyLoudness(requestCode)
-            // The pending code is cleared after launching, so the next call uses 76 again unless a
-            // new code is set.
+            fragment.applyLoudness(level)
+            // The saved level is cleared after applying, so the next call uses 76 again unless a
+            // new level is saved.
             fragment.viewModel.savedVolume = 0
         }
     }

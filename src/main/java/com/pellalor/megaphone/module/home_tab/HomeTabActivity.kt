@@ -15,7 +15,7 @@ class HomeTabActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView(this, R.layout.fragment_tab_home) as FragmentTabHomeBinding
+        val binding: FragmentTabHomeBinding = DataBindingUtil.setContentView(this, R.layout.fragment_tab_home)
         binding.tabhost.setup(this, supportFragmentManager, R.id.tab_content)
         binding.tabhost.addTab(binding.tabhost.newTabSpec("home").setIndicator("首页"), HomePageFragment::class.java, null)
         binding.tabhost.addTab(binding.tabhost.newTabSpec("mine").setIndicator("我的"), MineFragment::class.java, null)

@@ -32,7 +32,6 @@ class NewLoginActivity : AhzyLoginActivity<ActivityNewLoginBinding>() {
         fun launchLogin(fragment: MineFragment) {
 
 
-            val type = TYPE_DEFAULT //默认登录类型
             val loginTypeList = listOf(
                 LoginChannel.WECHAT,
                 LoginChannel.QQ

@@ -46,7 +46,7 @@ class MineFragment : AhzyMineFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel?.apply {
+        viewModel.apply {
             // Cleared before refilling so each resume replaces the player list instead of
             // appending duplicates.
             appList.clear()  // 清空数据
@@ -57,9 +57,8 @@ class MineFragment : AhzyMineFragment() {
     }
 
     override fun openMemberPage() {
-        val fragmentClass = MemberFragment::class.java
         // 打开会员页
-        FragmentLauncher(this).startFragment(fragmentClass)
+        FragmentLauncher(this).startFragment(MemberFragment::class.java)
     }
 
     override fun createViewModel(): BaseViewModel = viewModel

@@ -2,7 +2,6 @@ package com.pellalor.megaphone.module.mine
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pellalor.megaphone.R
 import com.pellalor.megaphone.data.bean.MyAppInfo
 import com.pellalor.megaphone.databinding.DialogMusicChannelBinding
@@ -34,7 +33,7 @@ class MusicChannelDialogInit(
                 // the diff result.
                 submitList(appInfoList)
             }
-            (binding.recyclerView.adapter as CommonAdapter<MyAppInfo>).notifyDataSetChanged()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
 
             binding.ivClose.setOnClickListener { musicDialog.dismiss() }
         }
