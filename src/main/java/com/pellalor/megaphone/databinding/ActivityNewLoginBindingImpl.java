@@ -9,10 +9,10 @@ import androidx.lifecycle.LiveData;
 
 import com.pellalor.megaphone.BR;
 import com.pellalor.megaphone.R;
+import com.pellalor.megaphone.generated.callback.OnClickListener;
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
 import com.pellalor.megaphone.module.login.NewLoginActivity;
 
-import callback.ClickCallback;
 import clickadapter.ClickListenerBinder;
 import viewadapter.ViewBindingUtils;
 
@@ -20,7 +20,7 @@ import viewadapter.ViewBindingUtils;
  * Dirty bits: 0x1 means the oIsAgree value changed, 0x2 page, 0x4 viewModel and 0x8 a full rebind.
  * The 0x10 and 0x20 bits are set only on the local copy inside executeBindings.
  */
-public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding implements ClickCallback.ClickCallbackHandler {
+public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,8 +84,8 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
         this.mboundView4.setTag(null);
         setRootTag(root);
         // The source ids 1 and 2 pick the WeChat and QQ branches in _internalCallbackOnClick.
-        mCallback13 = new ClickCallback(this, 2);
-        mCallback12 = new ClickCallback(this, 1);
+        mCallback13 = new OnClickListener(this, 2);
+        mCallback12 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -25,8 +25,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import callback.ClickCallback
 import clickadapter.ClickListenerBinder
+import com.pellalor.megaphone.generated.callback.OnClickListener
 import com.welsalia.base.widget.QMUIRadiusImageView
 import com.welsalia.common.CommonLib
 import com.welsalia.common.util.AdConfigUtils
@@ -65,7 +65,7 @@ import java.lang.reflect.Field
  * assigns. The 3 is the number of LiveData fields observed here, registered as local field IDs 0
  * to 2.
  */
-open class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentHomePageBinding(bindingComponent, root, 3, bindings[27] as ATNativeAdView?, bindings[16] as QMUIRoundFrameLayout?, bindings[20] as QMUIRoundFrameLayout?, bindings[15] as View?, bindings[19] as KnobView?, bindings[10] as QMUIRadiusImageView?, bindings[12] as ImageView?, bindings[22] as SeekBar?, bindings[18] as ProgressBar?, bindings[24] as LinearLayout?, bindings[25] as TextView?, bindings[23] as TextView?, bindings[26] as TextView?, bindings[17] as ProgressBar?, bindings[21] as ProgressBar?), ClickCallback.ClickCallbackHandler {
+open class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentHomePageBinding(bindingComponent, root, 3, bindings[27] as ATNativeAdView?, bindings[16] as QMUIRoundFrameLayout?, bindings[20] as QMUIRoundFrameLayout?, bindings[15] as View?, bindings[19] as KnobView?, bindings[10] as QMUIRadiusImageView?, bindings[12] as ImageView?, bindings[22] as SeekBar?, bindings[18] as ProgressBar?, bindings[24] as LinearLayout?, bindings[25] as TextView?, bindings[23] as TextView?, bindings[26] as TextView?, bindings[17] as ProgressBar?, bindings[21] as ProgressBar?), OnClickListener.Listener {
 	
 	private val mboundView0: FrameLayout
 	private val mboundView1: FrameLayout
@@ -744,14 +744,14 @@ open class FragmentHomePageBindingImpl private constructor(bindingComponent: Dat
 
 		setRootTag(root)
 		// listeners
-		mCallback6 = ClickCallback(this, 6)
-		mCallback2 = ClickCallback(this, 2)
-		mCallback5 = ClickCallback(this, 5)
-		mCallback1 = ClickCallback(this, 1)
-		mCallback8 = ClickCallback(this, 8)
-		mCallback4 = ClickCallback(this, 4)
-		mCallback7 = ClickCallback(this, 7)
-		mCallback3 = ClickCallback(this, 3)
+		mCallback6 = OnClickListener(this, 6)
+		mCallback2 = OnClickListener(this, 2)
+		mCallback5 = OnClickListener(this, 5)
+		mCallback1 = OnClickListener(this, 1)
+		mCallback8 = OnClickListener(this, 8)
+		mCallback4 = OnClickListener(this, 4)
+		mCallback7 = OnClickListener(this, 7)
+		mCallback3 = OnClickListener(this, 3)
 		invalidateAll()
 	}
 	

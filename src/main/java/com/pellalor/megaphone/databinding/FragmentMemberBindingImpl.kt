@@ -18,10 +18,10 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import callback.ClickCallback
 import clickadapter.ClickListenerBinder
 import com.pellalor.megaphone.BR
 import com.pellalor.megaphone.R
+import com.pellalor.megaphone.generated.callback.OnClickListener
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.ActivityPayJob
 import com.welsalia.common.PayHelper
@@ -43,7 +43,7 @@ import viewadapter.ViewBindingUtils
 
 class FragmentMemberBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
     FragmentMemberBinding(component, view, 3,
-        os[9] as RecyclerView, os[10] as TextView, os[11] as TextView), ClickCallback.ClickCallbackHandler {
+        os[9] as RecyclerView, os[10] as TextView, os[11] as TextView), OnClickListener.Listener {
     private var pageOnClickListener: OnClickListenerImpl? = null
     // Bits: 0x01 selected good, 0x02 enabled pay channels, 0x04 selected pay channel, 0x08 page, 0x10 view model, 0x20 all
     private var _dirtyFlags: Long = -1L
@@ -85,9 +85,9 @@ class FragmentMemberBindingImpl private constructor(component: DataBindingCompon
         this.boundView8.tag = null
         setRootTag(view)
         // listeners
-        callback3 = ClickCallback(this, 3)
-        callback2 = ClickCallback(this, 2)
-        callback1 = ClickCallback(this, 1)
+        callback3 = OnClickListener(this, 3)
+        callback2 = OnClickListener(this, 2)
+        callback1 = OnClickListener(this, 1)
         invalidateAll()
     }
 

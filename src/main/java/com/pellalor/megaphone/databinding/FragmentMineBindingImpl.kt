@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.ClickCallback
 import clickadapter.ClickListenerBinder
 import com.anythink.nativead.api.ATNativeAdView
 import com.pellalor.megaphone.BR
+import com.pellalor.megaphone.generated.callback.OnClickListener
 import com.pellalor.megaphone.module.login.NewLoginActivity
 import com.pellalor.megaphone.module.mine.MineFragment
 import com.pellalor.megaphone.module.mine.MineViewModel
@@ -22,7 +22,7 @@ import com.rainy.dialog.bottomDialog
  * rows, slot 5 is the ad container (by id).
  */
 class FragmentMineBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
-    FragmentMineBinding(component, view, 0, os[5] as ATNativeAdView), ClickCallback.ClickCallbackHandler {
+    FragmentMineBinding(component, view, 0, os[5] as ATNativeAdView), OnClickListener.Listener {
     // Bits: 0x1 page, 0x2 view model, 0x4 all
     private var _dirtyFlags: Long = -1L
     private val boundView0: LinearLayout
@@ -51,9 +51,9 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         this.boundView4.tag = null
         setRootTag(view)
         // listeners
-        callback1 = ClickCallback(this, 1)
-        callback2 = ClickCallback(this, 2)
-        callback3 = ClickCallback(this, 3)
+        callback1 = OnClickListener(this, 1)
+        callback2 = OnClickListener(this, 2)
+        callback3 = OnClickListener(this, 3)
         invalidateAll()
     }
 

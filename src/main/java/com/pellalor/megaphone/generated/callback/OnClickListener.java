@@ -1,23 +1,25 @@
-// Stands in for data binding's generated click callback: a click listener that reports its source id to its handler.
-package callback;
+package com.pellalor.megaphone.generated.callback;
 
 import android.view.View;
 
-public final class ClickCallback implements View.OnClickListener {
-    private final ClickCallbackHandler mHandler;
+/**
+ * Data binding's click callback: a click listener that reports its source id to its listener.
+ */
+public final class OnClickListener implements View.OnClickListener {
+    private final Listener mListener;
     private final int mSourceId;
 
-    public ClickCallback(ClickCallbackHandler handler, int sourceId) {
-        mHandler = handler;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
         mSourceId = sourceId;
     }
 
     @Override
     public void onClick(View callbackArg_0) {
-        mHandler._internalCallbackOnClick(mSourceId, callbackArg_0);
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
     }
 
-    public interface ClickCallbackHandler {
+    public interface Listener {
         void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
 }

@@ -9,9 +9,9 @@ import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.pellalor.megaphone.R
 import com.pellalor.megaphone.databinding.FragmentMemberBinding
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.BackHomeAdHelper
-import util.DimenUtil
 
 /**
  * Member purchase screen built on AhzyVipFragment; the overrides supply its views, bar colors,
@@ -42,7 +42,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MenberViewModel>()
      */
     override fun addPriceDecoration(vipGoodRecyclerView: RecyclerView) {
         vipGoodRecyclerView.addItemDecoration(
-            GridSpacingItemDecoration(DimenUtil.dp2px(requireContext(), 0))
+            GridSpacingItemDecoration(QMUIDisplayHelper.dp2px(requireContext(), 0))
         )
     }
 
