@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 4: the boost presets (23, 52, 76, 100) and the knob drive the LoudnessEnhancer. */
+/** The boost presets (23, 52, 76, 100) and the knob drive the LoudnessEnhancer. */
 @RunWith(RobolectricTestRunner::class)
 class LoudnessBoostTest {
 

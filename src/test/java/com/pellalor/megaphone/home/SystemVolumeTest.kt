@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 3: the home tab shows, sets and follows the music volume (max 15 here). */
+/** The home tab shows, sets and follows the music volume (max 15 here). */
 @RunWith(RobolectricTestRunner::class)
 class SystemVolumeTest {
 

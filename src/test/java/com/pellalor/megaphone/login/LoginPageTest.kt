@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The login page (issue 11): its channel rows, the agreement, and a sign-in stand-in that refuses. */
+/** The login page: its channel rows, the agreement, and a sign-in stand-in that refuses. */
 @RunWith(RobolectricTestRunner::class)
 class LoginPageTest {
 

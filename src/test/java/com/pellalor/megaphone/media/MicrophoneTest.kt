@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 6: the microphone button asks for RECORD_AUDIO (explaining it first) and toggles the two
+ * The microphone button asks for RECORD_AUDIO (explaining it first) and toggles the two
  * recording bars.
  */
 @RunWith(RobolectricTestRunner::class)

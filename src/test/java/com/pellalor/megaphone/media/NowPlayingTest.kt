@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 5: the playing track's info on the home tab, and play/pause, previous and next, through
+ * The playing track's info on the home tab, and play/pause, previous and next, through
  * the real MediaControllerService, its broadcasts and the home tab's receivers.
  */
 @RunWith(RobolectricTestRunner::class)

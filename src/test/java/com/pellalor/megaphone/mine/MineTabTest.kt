@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The mine tab (issue 9): its version and its music player, member and login rows. */
+/** The mine tab: its version and its music player, member and login rows. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
 

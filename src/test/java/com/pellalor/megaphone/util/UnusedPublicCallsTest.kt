@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 12: public calls that no screen reaches, each checked for what its code says. */
+/** Public calls that no screen reaches, each checked for what its code says. */
 @RunWith(RobolectricTestRunner::class)
 class UnusedPublicCallsTest {
 

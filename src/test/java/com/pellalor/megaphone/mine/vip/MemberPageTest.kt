@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The member page (issue 10): goods, pay channels and pay, with billing and sign-in stand-ins that never succeed. */
+/** The member page: goods, pay channels and pay, with billing and sign-in stand-ins that never succeed. */
 @RunWith(RobolectricTestRunner::class)
 class MemberPageTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7: the home tab's music player list, and opening the chosen player from the now-playing card. */
+/** The home tab's music player list, and opening the chosen player from the now-playing card. */
 @RunWith(RobolectricTestRunner::class)
 class MusicPlayerTest {
 

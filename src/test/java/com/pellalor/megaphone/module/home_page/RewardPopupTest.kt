@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8: a non-member leaves the member page unpaid, gets the popup, and its reward path. */
+/** A non-member leaves the member page unpaid, gets the popup, and its reward path. */
 @RunWith(RobolectricTestRunner::class)
 class RewardPopupTest {
 
